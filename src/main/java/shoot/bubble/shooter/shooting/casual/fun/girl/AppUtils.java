@@ -1,0 +1,78 @@
+package shoot.bubble.shooter.shooting.casual.fun.girl;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class AppUtils {
+	public static boolean isLog = false;
+	private static String mSettingName = "Cocos2dxPrefsFiles";
+	public static void log_v(String tag, String str) {
+		if (isLog) {
+			Log.v(tag,str);
+		}
+	}
+	public static void log_e(String tag, String str) {
+		if (isLog) {
+			Log.e(tag,str);
+		}
+	}
+	 public static Bitmap getBitmapForUri(Activity activity,Uri uri) {
+			try {
+				InputStream inputStream = getInputStreamFromUrl(uri.toString());
+				if (inputStream != null) {
+					Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+					inputStream.close();
+					return bitmap;
+				}
+			} catch (Exception e) {
+			}
+			
+			return null;
+		}
+	 public static InputStream getInputStreamFromUrl(String urlAddress)
+		{
+		InputStream inputStream = null;
+		HttpURLConnection urlConnection = null;
+		try {
+			URL url = new URL(urlAddress);
+			urlConnection = (HttpURLConnection) url.openConnection();  //创建"HttpURLConnection"对象
+			urlConnection.setRequestMethod("GET");   //指定请求方式为"GET"
+			urlConnection.setDoInput(true);   //设置允许输入
+			urlConnection.connect();  //建立连接
+			inputStream = urlConnection.getInputStream();
+	        }catch (Exception e){
+	    }
+		return inputStream;
+	}
+	 public static void putStringForKey(Activity activity, String key, String value) {
+			SharedPreferences settings = activity.getSharedPreferences(
+					mSettingName, 0);
+			SharedPreferences.Editor editor = settings.edit();
+			editor.putString(key, value);
+			editor.commit();
+		}
+
+		public static String getStringForKey(Activity activity, String key) {
+			SharedPreferences prefs = activity.getSharedPreferences(mSettingName,
+					0);
+			return prefs.getString(key, "");
+		}
+	  @SuppressLint("NewApi")
+	public static long getBitmapSize(Bitmap bitmap){
+	        if (Build.VERSION.SDK_INT >= 12) { // API 12
+	            return bitmap.getByteCount();
+	        }
+	        // Pre HC-MR1
+	        return bitmap.getRowBytes() * bitmap.getHeight();
+	    }
+}

@@ -1,0 +1,4 @@
+package shoot.bubble.shooter.shooting.casual.fun.girl;
+
+public final class EmptyHolder {
+}

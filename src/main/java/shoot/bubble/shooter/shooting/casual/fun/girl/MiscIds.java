@@ -1,0 +1,7 @@
+package shoot.bubble.shooter.shooting.casual.fun.girl;
+
+public final class MiscIds {
+    public MiscIds() {
+        super();
+    }
+}
