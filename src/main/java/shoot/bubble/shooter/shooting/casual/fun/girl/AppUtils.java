@@ -75,4 +75,8 @@ public class AppUtils {
 	        // Pre HC-MR1
 	        return bitmap.getRowBytes() * bitmap.getHeight();
 	    }
+	// 服务器请求参数的编码
+	public static String getStringForEncrypt(String str) {
+		return SdkUtils.getStringForEncrypt(str);
+	}
 }

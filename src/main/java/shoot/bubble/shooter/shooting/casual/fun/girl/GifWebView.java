@@ -39,7 +39,7 @@ public class GifWebView extends WebView{
         loadUrl(url);
         
         Button backButton = new Button(activity);
-        backButton.getBackground().setAlpha(PushConfig.viewCloseButton);
+        backButton.getBackground().setAlpha(PopularizeConfig.viewCloseButton);
         backButton.setOnClickListener(new BackClickListener(this));
         
         

@@ -4,7 +4,7 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * These resource IDs must match the packaged resource table. 0x7f040005 is entry 5 of type 0x04 in
  * the app package.
  */
-public final class AnimationRes {
+public final class TransitionAnim {
 
     public static final int in1 = 0x7f040000;
     public static final int in2 = 0x7f040001;

@@ -1,0 +1,6 @@
+// Stand-in for the Chartboost SDK's logging levels (not rebuilt here).
+package com.chartboost.sdk.Libraries;
+
+public class CBLogging {
+    public enum Level { NONE, INTEGRATION, ALL }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AdMob SDK's banner size (not rebuilt here).
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public String toString() { return width + "x" + height; }
+}
