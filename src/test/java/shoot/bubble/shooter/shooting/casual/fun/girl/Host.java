@@ -57,6 +57,14 @@ final class Host {
         GameSettings.mIsShowAdPromptNum = false;
         GameSettings.fbr_noAdHours = -1;
         UmengInitStatus.mIsInitFinished = false;
+        GameServices.preferencesFiles.clear();
+        try { // a fresh process starts in the foreground (a test may have left the game stopped)
+            java.lang.reflect.Field background = BackgroundMonitor.class.getDeclaredField("mIsBackground");
+            background.setAccessible(true);
+            background.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts GameActivity as a device would: a new process, the game on top. */
