@@ -27,7 +27,7 @@ public class AdManager2 {
 	public static boolean isClickPopularize = false;
 	public static PopularizeCallback mPopularizeListener = null;
 	public static PopularizeCallback2 mPopularizeCloseListener = null;
-	private static JSONArray mAppList = new JSONArray();
+	static JSONArray mAppList = new JSONArray();
 	static WebView mWebView = null;
 
 	public static void init(Activity activity, String dir) {

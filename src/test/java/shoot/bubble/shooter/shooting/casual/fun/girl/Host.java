@@ -52,6 +52,8 @@ final class Host {
         AdManager2.adLoaded = false;
         AdManager2.isShow = false;
         AdManager2.mWebView = null;
+        AdManager2.mAppList = new org.json.JSONArray();
+        AdManager2.isClickPopularize = false;
         GameSettings.isFreeVip = false;
         GameSettings.mIsStatistics = false;
         GameSettings.mIsShowAdPromptNum = false;
