@@ -14,8 +14,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 class ActivityLifecycleTracker implements Application.ActivityLifecycleCallbacks {
 	static final long CHECK_DELAY = 500;
-	boolean foreground = false;
-	boolean paused = true;
+	volatile boolean foreground = false;
+	volatile boolean paused = true;
 	final List<ActivityLifecycleListener> listeners = new CopyOnWriteArrayList<ActivityLifecycleListener>();
 	private final Timer timer = new Timer(true);
 

@@ -45,7 +45,7 @@ public class OfferTrackingHelper {
                                                                       // data
             }
 
-            String android_id = Settings.System.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+            String android_id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
 
             if ( android_id != null ) {
                 ReferrerReceiver.getInstance().setAndroidIdData(android_id); // Set

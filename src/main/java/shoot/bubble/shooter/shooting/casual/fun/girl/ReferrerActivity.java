@@ -76,7 +76,7 @@ public class ReferrerActivity extends Activity {
 	}
 
 	public static String getUrlFromParameter(int act, JSONObject data) {
-		String urlAddress = mUrlAddress + "?act="+act+"&data=["+ data.toString() + "]&test=1";
+		String urlAddress = mUrlAddress + "?act="+act+"&data="+ Uri.encode("["+ data.toString() + "]") + "&test=1";
 		return urlAddress;
 	}
 	
