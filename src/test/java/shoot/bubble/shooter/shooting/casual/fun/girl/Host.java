@@ -36,7 +36,6 @@ final class Host {
         UMGameAgent.setOnlineConfigureListener(null);
         AdManager.isInitAd = false;
         AdManager.isStarted = false;
-        AdManager.interstitial = null;
         AdManager.InterstitialAdMap.clear();
         AdManager.fbMgrQueue = new AdLoaderWrapper[2];
         AdManager.fbMgrQueueInmob = new AdLoaderWrapper[2];
