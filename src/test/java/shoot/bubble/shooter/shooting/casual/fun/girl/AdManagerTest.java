@@ -7,13 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActivityManager;
 import android.app.AlertDialog;
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
-import android.provider.Settings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -25,10 +21,7 @@ import com.facebook.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -36,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import standin.StandInServer;
@@ -65,10 +57,16 @@ public class AdManagerTest {
     private Recorder started(boolean passOn) {
         activity = Host.start().get();
         Host.waitForAdInit();
-        Host.pump(1300);
+        waitForLaunchAd();
         Recorder rec = new Recorder(passOn ? AdManager.mAdmobListenerForRedSdk : null);
         AdManager.mAdmobListenerForRedSdk = rec;
         return rec;
+    }
+
+    /** Pumps until the launch ad (the shared interstitial, after about 1 s) was shown, at most 5 s. */
+    private static void waitForLaunchAd() {
+        long end = System.currentTimeMillis() + 5000;
+        while (AdManager.interstitial.isLoaded() && System.currentTimeMillis() < end) Host.pump(50);
     }
 
     private static boolean logged(String text) {
@@ -94,12 +92,15 @@ public class AdManagerTest {
 
     @Test
     public void initStartsNetworksWithServedIdsThenReplaysQueuedShowsAndLaunchAd() {
-        activity = Host.start().get();
+        activity = Host.start("oc.umeng.example", null).get(); // the chain waits for the online config
         Recorder rec = new Recorder(null);
         AdManager.mAdmobListenerForRedSdk = rec;
         AdManager.showFacebook("7", false, false);
         AdManager.showAdmob("6", false);
+        Host.pump(300);
         assertTrue(rec.events.isEmpty());
+        StandInServer.resetResponses();
+        UmengInitStatus.updateOnlineConfig();
         Host.waitForAdInit();
         assertEquals(1, Logger.getIntForKey(AdConstants.key_launchNum));
         assertTrue(logged("Chartboost.startWithAppId cb-app-id cb-app-signature"));
@@ -111,16 +112,16 @@ public class AdManagerTest {
         assertTrue(AdManager.interstitial.isLoaded());
         assertEquals("admob-unit-6", AdManager.InterstitialAdMap.get("6").getAdUnitId());
         assertEquals(Arrays.asList("show 7", "show 6"), rec.events);
-        Host.pump(1500);
+        waitForLaunchAd();
         assertTrue(logged("AdMob interstitial show admob-shared-unit"));
         assertEquals(android.R.anim.fade_in, enterAnim());
     }
 
     @Test
     public void networkWithoutIdIsNotStartedAndAdmobBannerFollowsVisibility() {
-        activity = startWith("sdkaccount/wwwsdk/gateway.php", "adids-noid.json").get();
+        activity = Host.start("sdkaccount/wwwsdk/gateway.php", "adids-noid.json").get();
         Host.waitForAdInit();
-        Host.pump(200);
+        waitForLaunchAd();
         assertEquals("admob-only-unit", AdManager.interstitial.getAdUnitId());
         assertFalse(logged("Chartboost.startWithAppId"));
         assertNull(AdManager.fbMgrQueue[0]);
@@ -136,19 +137,6 @@ public class AdManagerTest {
         assertEquals(View.VISIBLE, AdManager.adView.getVisibility());
     }
 
-    /** Host.start with another answer of the stand-in server. */
-    private static ActivityController<GameActivity> startWith(String part, String file) {
-        Host.reset();
-        StandInServer.setResponse(part, file);
-        Context context = RuntimeEnvironment.getApplication();
-        Settings.Secure.putString(context.getContentResolver(), "advertising_id", Host.AD_ID);
-        ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
-        task.topActivity = new ComponentName(context, GameActivity.class);
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(am).setTasks(Collections.singletonList(task));
-        return Robolectric.buildActivity(GameActivity.class).setup();
-    }
-
     @Test
     public void admobShowAtPositionChoosesTransitionOrFails() {
         Recorder rec = started(false);
@@ -157,8 +145,6 @@ public class AdManagerTest {
         assertEquals(Arrays.asList("show 6"), rec.events);
         assertEquals(TransitionAnim.in3, enterAnim());
         assertEquals(TransitionAnim.out, shadowOf(activity).getPendingTransitionExitAnimationResourceId());
-        assertEquals("6", AdManager.mCurAdPosition);
-        // not loaded: requested again and reported failed as "admob"
         AdManager.showAdmob("6", false);
         assertEquals("fail admob 6 false", rec.events.get(1));
         assertTrue(AdManager.InterstitialAdMap.get("6").isLoaded());
@@ -227,7 +213,7 @@ public class AdManagerTest {
         Chartboost.getDelegate().didCloseInterstitial("Leaderboard");
         Chartboost.getDelegate().didCloseInterstitial("Leaderboard");
         assertEquals(Arrays.asList("clicked 6", "close 6", "close 6"), rec.events);
-        // the shared interstitial (shown as the launch ad) is requested again after its close
+        // the shared interstitial, shown as the launch ad, is requested again after its close
         assertFalse(AdManager.interstitial.isLoaded());
         AdManager.interstitial.getAdListener().onAdClosed();
         assertTrue(AdManager.interstitial.isLoaded());

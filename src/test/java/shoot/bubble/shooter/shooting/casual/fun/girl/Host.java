@@ -61,7 +61,13 @@ final class Host {
 
     /** Starts GameActivity as a device would: a new process, the game on top. */
     static ActivityController<GameActivity> start() {
+        return start(null, null);
+    }
+
+    /** The same, with the stand-in server answering URLs that contain part from file (null: 404). */
+    static ActivityController<GameActivity> start(String part, String file) {
         reset();
+        if (part != null) StandInServer.setResponse(part, file);
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), "advertising_id", AD_ID);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
