@@ -33,6 +33,7 @@ final class Host {
         NativeBridge.calls.clear();
         NativeBridge.backKeyAnswer = true;
         UMGameAgent.events.clear();
+        UMGameAgent.setOnlineConfigureListener(data -> { }); // drops a config left pending by an earlier run
         UMGameAgent.setOnlineConfigureListener(null);
         AdManager.isInitAd = false;
         AdManager.isStarted = false;
@@ -62,6 +63,11 @@ final class Host {
     /** Starts GameActivity as a device would: a new process, the game on top. */
     static ActivityController<GameActivity> start() {
         reset();
+        return launch();
+    }
+
+    /** Like start() without the reset, so that responses set after Host.reset() hold for this start. */
+    static ActivityController<GameActivity> launch() {
         Context context = RuntimeEnvironment.getApplication();
         Settings.Secure.putString(context.getContentResolver(), "advertising_id", AD_ID);
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
