@@ -4,7 +4,6 @@ import android.content.SharedPreferences;
 import android.util.Base64;
 import android.util.Log;
 
-import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.HashSet;
 import java.util.Set;
@@ -63,21 +62,7 @@ public class SdkUtils {
 	}
 
 	public static String getStringForInputStream(InputStream is) {
-		if (is == null) {
-			return "";
-		}
-		try {
-			ByteArrayOutputStream baos = new ByteArrayOutputStream();
-			byte[] buf = new byte[1024];
-			int n;
-			while ((n = is.read(buf)) != -1) {
-				baos.write(buf, 0, n);
-			}
-			is.close();
-			return baos.toString("UTF-8");
-		} catch (Exception e) {
-			return "";
-		}
+		return OfferTrackingHelper.getStringForInputStream(is);
 	}
 
 	// 服务器请求参数的编码: URL-safe Base64
