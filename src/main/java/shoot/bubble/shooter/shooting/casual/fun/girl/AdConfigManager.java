@@ -23,6 +23,7 @@ public class AdConfigManager {
 			}
 			JSONObject ids = new JSONObject(saved);
 			AdConstants.id_InterstitialId = ids.optString("admob");
+			AdConstants.id_BannerId = ids.optString("admobBanner");
 			AdConstants.id_chartBoostAppId = ids.optString("chartboostId");
 			AdConstants.id_chartBoostAppSignature = ids.optString("chartboostSignature");
 			AdConstants.DEV_HASH = ids.optString("facebook");

@@ -11,6 +11,7 @@ public class AdConstants {
 	// Facebook placement id
 	public static String DEV_HASH = "";
 	public static String id_InterstitialId = "";
+	public static String id_BannerId = "";
 	public static String id_chartBoostAppId = "";
 	public static String id_chartBoostAppSignature = "";
 	public static String id_inmobiId = "";

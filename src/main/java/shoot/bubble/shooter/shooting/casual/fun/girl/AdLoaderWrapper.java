@@ -13,6 +13,7 @@ public class AdLoaderWrapper implements InterstitialAdListener {
 	private final InterstitialAd ad;
 	private final String name;
 	private String position = "";
+	private boolean reward = false;
 	private boolean isClicked = false;
 
 	AdLoaderWrapper(String id, boolean isReward, String name) {
@@ -29,6 +30,7 @@ public class AdLoaderWrapper implements InterstitialAdListener {
 
 	public void showAd(String position, boolean reward) {
 		this.position = position;
+		this.reward = reward;
 		Logger.log_v("tao", name + " show:" + position + " reward:" + reward);
 		ad.show();
 	}
@@ -47,6 +49,9 @@ public class AdLoaderWrapper implements InterstitialAdListener {
 		ad.loadAd();
 		if (isClicked) {
 			isClicked = false;
+			if (reward) {
+				GameSettings.userClickFacebookRewardApp(ad.advertisedPackage);
+			}
 			if (AdManager.mAdmobListenerForRedSdk != null) {
 				AdManager.mAdmobListenerForRedSdk.interstitialAdCloseForClickedFb(position, ad.advertisedPackage);
 			}

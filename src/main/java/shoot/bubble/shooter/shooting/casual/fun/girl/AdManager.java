@@ -112,6 +112,7 @@ public class AdManager {
 			}
 		})) {
 			mAdPosition = position;
+			mCurAdPosition = position;
 			boolean isHas = Chartboost.hasInterstitial(cbLocation);
 			if (!isHas) {
 				Chartboost.cacheInterstitial(cbLocation);
@@ -157,10 +158,10 @@ public class AdManager {
 		activity.runOnUiThread(new FullScreenAdShowTask());
 	}
 
-	// 启动广告
+	// 启动广告,付费用户和今天关闭了广告时没有
 	public static void showDeployAd() {
 		float delay = GameSettings.getDeployAdDelay();
-		if (delay >= 0) {
+		if (delay >= 0 && !GameServices.isPayer() && !GameSettings.isCloseCurrentDayAd()) {
 			new Thread(new DelayedInterstitialTask(delay)).start();
 		}
 	}
@@ -200,7 +201,7 @@ public class AdManager {
 		if (!isReload || adView == null) {
 			adViewLayout.removeAllViews();
 			adView = new AdView(activity);
-			adView.setAdUnitId(AdConstants.id_InterstitialId);
+			adView.setAdUnitId(AdConstants.id_BannerId);
 			adView.setAdSize(AdSize.BANNER);
 			adView.setAdListener(new BannerAdListener());
 			adViewLayout.addView(adView);

@@ -29,13 +29,22 @@ public class AdManager2 {
 	public static PopularizeCallback2 mPopularizeCloseListener = null;
 	static JSONArray mAppList = new JSONArray();
 	static WebView mWebView = null;
+	private static boolean isInstallWatcherStarted = false;
 
 	public static void init(Activity activity, String dir) {
 		mActivity = activity;
 		direction = dir;
 		LocaleHelper.init(activity);
-		new Thread(new InstallWatcherTask()).start();
+		startInstallWatcher();
 		new Thread(new LoadAppDataTask()).start();
+	}
+
+	// 每个进程一个
+	private static synchronized void startInstallWatcher() {
+		if (!isInstallWatcherStarted) {
+			isInstallWatcherStarted = true;
+			new Thread(new InstallWatcherTask()).start();
+		}
 	}
 
 	private static JSONObject getRequestData() throws Exception {
@@ -87,7 +96,8 @@ public class AdManager2 {
 
 	public static void show(String pos, boolean isFill) {
 		position = pos;
-		if (mAppData == null) {
+		// 已经安装的应用不再显示
+		if (mAppData == null || InstalledAppChecker.checkAPP(mAppData.optString("packname"))) {
 			if (mPopularizeCloseListener != null) {
 				mPopularizeCloseListener.popularizeFail(pos, isFill);
 			}
@@ -141,9 +151,12 @@ public class AdManager2 {
 		}
 	}
 
-	// 应用已安装: 给奖励并告诉玩家
-	static void awardDialog(String pack, String adId) {
+	// 应用已安装: 给奖励并告诉玩家,每个应用只一次
+	static synchronized void awardDialog(String pack, String adId) {
 		AppRecordStore.removePackNameForAppSet(AppRecordStore.key_waitAppSet, pack + "#" + adId);
+		if (AppRecordStore.isPackNameForAppSet(AppRecordStore.key_finishAppSet, pack + "#" + adId)) {
+			return;
+		}
 		AppRecordStore.addPackNameForAppSet(AppRecordStore.key_finishAppSet, pack + "#" + adId);
 		int award = AppRecordStore.getAwardNumForApp(pack);
 		if (mPopularizeListener != null) {

@@ -47,9 +47,11 @@ public class GameSettings {
 	private static final String key_freeVipStart = "freeVipStart";
 	private static final String key_closeCurrentDayAd = "CloseCurrentDayAd";
 	private static final String key_showAdInterval = "showAdForIntervalSec";
+	private static final String key_levelData = "levelData";
+	private static final String key_rewardAppSetFb = "rewardAppSetFacebook";
 	private static JSONObject mAdData = new JSONObject();
-	private static final List<String> mLevelData = new ArrayList<String>();
 	private static boolean isWaitAppCheckerStarted = false;
+	private static Handler mFreeVipHandler = null;
 
 	private static SharedPreferences prefs() {
 		return GameServices.mActivity.getSharedPreferences(settingName, 0);
@@ -143,7 +145,7 @@ public class GameSettings {
 
 	// 该位置的广告类型,今天关闭了广告或没有时为 null
 	public static AdType2 getAdForPosition(String position) {
-		if (isToday(getStringForKey(key_closeCurrentDayAd))) {
+		if (isCloseCurrentDayAd()) {
 			return null;
 		}
 		try {
@@ -151,6 +153,11 @@ public class GameSettings {
 		} catch (Exception e) {
 			return null;
 		}
+	}
+
+	// 玩家今天关闭了广告
+	static boolean isCloseCurrentDayAd() {
+		return isToday(getStringForKey(key_closeCurrentDayAd));
 	}
 
 	// 该位置的补充广告
@@ -271,20 +278,33 @@ public class GameSettings {
 		}
 	}
 
-	public static void userDownloadedFacebookAdApp(String packName) {
+	// 奖励广告(显示时 reward 为 true)中点击的应用,安装后免广告
+	static void userClickFacebookRewardApp(String packName) {
+		if (packName != null && !packName.equals("")) {
+			AppRecordStore.addPackNameForAppSet(key_rewardAppSetFb, packName);
+		}
+	}
+
+	public static synchronized void userDownloadedFacebookAdApp(String packName) {
 		AdConfigManager.checkUserTask();
 		AppRecordStore.removePackNameForAppSet(AppRecordStore.key_waitAppSetFb, packName);
-		if (thisFbAppBeReward()) {
+		if (AppRecordStore.isPackNameForAppSet(key_rewardAppSetFb, packName)) {
+			AppRecordStore.removePackNameForAppSet(key_rewardAppSetFb, packName);
 			putStringForKey(key_freeVipStart, String.valueOf(System.currentTimeMillis()));
 			startFreeVip(fbr_noAdHours * 3600000L);
 		}
 	}
 
-	private static void startFreeVip(long millis) {
+	// 新的免广告替换还未结束的
+	private static synchronized void startFreeVip(long millis) {
 		AppUtils2.log_v("fbr", "freeVip ms:" + millis);
 		isFreeVip = true;
 		GameServices.isADViewShow(false);
-		new Handler(Looper.getMainLooper()).postDelayed(new FreeVipEndTask(), millis);
+		if (mFreeVipHandler != null) {
+			mFreeVipHandler.removeCallbacksAndMessages(null);
+		}
+		mFreeVipHandler = new Handler(Looper.getMainLooper());
+		mFreeVipHandler.postDelayed(new FreeVipEndTask(), millis);
 	}
 
 	// 重启后继续免广告或结束,并继续等待应用安装
@@ -343,22 +363,21 @@ public class GameSettings {
 		}
 	}
 
-	// ------ 关卡数据
+	// ------ 关卡数据: 保存到下次启动时发送
 
-	static void recordLevelData(String level) {
-		synchronized (mLevelData) {
-			mLevelData.add(level);
-		}
+	static synchronized void recordLevelData(String level) {
+		String levels = getStringForKey(key_levelData);
+		putStringForKey(key_levelData, levels.equals("") ? level : levels + "," + level);
 	}
 
 	public static void sendServerUpdateLevelData() {
 		String levels;
-		synchronized (mLevelData) {
-			if (mLevelData.isEmpty()) {
+		synchronized (GameSettings.class) {
+			levels = getStringForKey(key_levelData);
+			if (levels.equals("")) {
 				return;
 			}
-			levels = String.join(",", mLevelData);
-			mLevelData.clear();
+			putStringForKey(key_levelData, "");
 		}
 		try {
 			new Thread(new LevelDataSender("uuid=" + URLEncoder.encode(mUuid, "UTF-8") + "&level=" + levels)).start();

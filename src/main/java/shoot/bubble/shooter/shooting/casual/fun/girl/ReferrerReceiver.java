@@ -16,7 +16,9 @@ import java.net.URLEncoder;
 public class ReferrerReceiver {
 	private static final ReferrerReceiver instance = new ReferrerReceiver();
 	private static final String mTrackingUrl = "http://tracking.example/api/launch";
-	private String referrer = "";
+	// 安装来源保存在应用的设置中,下次启动的进程也能上报
+	private static final String settingName = "Cocos2dxPrefsFiles";
+	private static final String key_referrer = "installReferrer";
 	private String imei = "";
 	private String androidId = "";
 	private String deepLink = "";
@@ -29,7 +31,7 @@ public class ReferrerReceiver {
 	public void onReceive(Context context, Intent intent) {
 		String value = intent.getStringExtra("referrer");
 		if (value != null) {
-			referrer = value;
+			context.getSharedPreferences(settingName, 0).edit().putString(key_referrer, value).commit();
 			AppsFlyerLogger.afLog("referrer:" + value);
 		}
 	}
@@ -73,6 +75,7 @@ public class ReferrerReceiver {
 
 	private void reportLaunch(Activity activity) {
 		try {
+			String referrer = activity.getSharedPreferences(settingName, 0).getString(key_referrer, "");
 			final String url = mTrackingUrl + "?devkey=" + enc(devKey) + "&packname=" + enc(activity.getPackageName())
 					+ "&referrer=" + enc(referrer) + "&imei=" + enc(imei) + "&android_id=" + enc(androidId)
 					+ "&deeplink=" + enc(deepLink);

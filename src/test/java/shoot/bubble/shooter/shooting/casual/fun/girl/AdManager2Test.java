@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -253,6 +254,28 @@ public class AdManager2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21));
         assertTrue(page.isFinishing());
         assertEquals("[click:6, close:6]", heard.toString());
+    }
+
+    @Test
+    public void installedApp_awardedOnceNotShownAgain_oneWatcherPerProcess() {
+        startLoaded();
+        touch(showPage().get());
+        install(NEW);
+        AdManager2.awardDialog(NEW, "12"); // as two watchers would, when each sees the app installed
+        AdManager2.awardDialog(NEW, "12");
+        assertEquals(1, NativeBridge.calls.stream().filter("downloadFinished(20)"::equals).count());
+        AdManager2.mPopularizeCloseListener = new PopularizeAdListener() {
+            @Override
+            public void popularizeFail(String position, boolean isFill) { heard.add("fail:" + position); }
+        };
+        while (shadowOf(app).getNextStartedActivity() != null) { } // the page and the store
+        AdManager2.show("6", false); // the next list request failed: mAppData is still the installed app
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals("[fail:6]", heard.toString());
+        Host.launch(); // the game's activity again, in the same process
+        assertEquals(1, Thread.getAllStackTraces().values().stream().filter(stack ->
+                Arrays.stream(stack).anyMatch(f -> f.getClassName().endsWith("InstallWatcherTask"))).count());
     }
 
     @Test

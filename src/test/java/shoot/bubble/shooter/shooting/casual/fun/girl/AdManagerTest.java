@@ -127,7 +127,7 @@ public class AdManagerTest {
         assertNull(AdManager.fbMgrQueue[0]);
         assertNull(AdManager.fbMgrQueueInmob[0]);
         assertSame(AdManager.adViewLayout, AdManager.adView.getParent());
-        assertEquals("admob-only-unit", AdManager.adView.getAdUnitId());
+        assertEquals("admob-only-banner", AdManager.adView.getAdUnitId()); // the banner's own unit
         assertTrue(AdManager.adView.isLoaded());
         GameServices.isADViewShow(false);
         Host.pump(50);
@@ -209,10 +209,13 @@ public class AdManagerTest {
         listener6.onAdClosed();
         assertEquals(Arrays.asList("show 6", "clicked 6", "close 6", "show 6", "close 6"), rec.events);
         rec.events.clear();
+        AdManager.showChartBoost("11", false); // the player takes the ad of the award dialog
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.pump(50);
         Chartboost.getDelegate().didClickInterstitial("Leaderboard");
         Chartboost.getDelegate().didCloseInterstitial("Leaderboard");
         Chartboost.getDelegate().didCloseInterstitial("Leaderboard");
-        assertEquals(Arrays.asList("clicked 6", "close 6", "close 6"), rec.events);
+        assertEquals(Arrays.asList("clicked 11", "close 11", "close 11"), rec.events);
         // the shared interstitial, shown as the launch ad, is requested again after its close
         assertFalse(AdManager.interstitial.isLoaded());
         AdManager.interstitial.getAdListener().onAdClosed();

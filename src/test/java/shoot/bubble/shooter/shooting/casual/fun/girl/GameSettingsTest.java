@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -226,32 +227,64 @@ public class GameSettingsTest {
         assertEquals(1, logs(AM6));
     }
 
-    @Test
-    public void facebookRewardFreeVipForListedGradeOnly() {
-        launch(null, null);
-        AdManager.mAdmobListenerForRedSdk.interstitialAdCloseForClickedFb("7", "com.example.fbapp");
-        assertEquals(1, count("userGrade")); // not in "3,5": an app installed now gives nothing
-        GameSettings.userDownloadedFacebookAdApp("com.example.other"); // what WaitAppChecker calls
-        assertFalse(GameSettings.isFreeVip);
-        assertTrue(AdManager.isSetAdViewShow);
+    /** The game's Facebook show at 6 (reward as the positions decide it); the player clicks the ad of pack and closes it. */
+    private static void clickFacebookAd(String pack) {
+        AdLoaderWrapper fb = AdManager.fbMgrQueue[0];
+        ((com.facebook.ads.InterstitialAd) ReflectionHelpers.getField(fb, "ad")).advertisedPackage = pack;
+        AdManager.showFacebook("6", false, GameSettings.thisFbAppBeReward());
+        fb.onAdClicked(null);
+        fb.onInterstitialDismissed(null);
+    }
 
-        GameSettings.putIntForKey("userGrade", 3);
-        install("com.example.fbapp");
+    @Test
+    public void facebookRewardFreeVipOnlyForTheAppOfARewardAd() {
+        launch(null, null); // fbr: 24 hours for grades 3 and 5
+        GameSettings.putIntForKey("userGrade", 2);
+        clickFacebookAd("com.example.plain"); // grade 2: no reward ad; the click raises it to 3
+        clickFacebookAd("com.example.reward"); // grade 3: a reward ad
+        install("com.example.plain");
+        GameSettings.userDownloadedFacebookAdApp("com.example.plain"); // what WaitAppChecker calls
+        assertTrue(NativeBridge.calls.contains("downloadFinished(20)"));
+        assertFalse(GameSettings.isFreeVip);
+        install("com.example.reward");
         pumpUntil(() -> GameSettings.isFreeVip, 20000); // WaitAppChecker polls every 15 s
         assertTrue(GameSettings.isFreeVip);
         assertFalse(AdManager.isSetAdViewShow);
         assertTrue(AppRecordStore.getAppSet(AppRecordStore.key_waitAppSetFb).isEmpty());
+    }
 
-        // a restart 23 of the 24 hours later keeps free VIP for the hour left
-        GameSettings.putStringForKey("freeVipStart", String.valueOf(System.currentTimeMillis() - 23 * 3600000L));
+    @Test
+    public void newFreeVipReplacesTheEndOfTheOneBefore() {
         launch(null, null);
+        GameSettings.putStringForKey("freeVipStart", String.valueOf(System.currentTimeMillis() - 23 * 3600000L));
+        launch(null, null); // a restart 23 of the 24 hours later: free VIP for the hour left
         assertTrue(GameSettings.isFreeVip);
-        assertFalse(AdManager.isSetAdViewShow);
-
+        GameSettings.putIntForKey("userGrade", 3);
+        clickFacebookAd("com.example.reward");
+        install("com.example.reward");
+        GameSettings.userDownloadedFacebookAdApp("com.example.reward"); // 24 hours from now
         ShadowSystemClock.advanceBy(Duration.ofMinutes(61));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(GameSettings.isFreeVip);
+        ShadowSystemClock.advanceBy(Duration.ofHours(24));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(GameSettings.isFreeVip);
         assertTrue(AdManager.isSetAdViewShow);
+    }
+
+    @Test
+    public void noLaunchAdOnADayClosedForAdsOrDuringFreeVip() {
+        String launchAd = "AdMob interstitial show admob-shared-unit";
+        launch(null, null);
+        assertEquals(1, logs(launchAd));
+        GameSettings.updateNativeTime("CloseCurrentDayAd"); // what the prompt's "close ad" does
+        launch(null, null);
+        assertEquals(1, logs(launchAd));
+        GameSettings.putStringForKey("CloseCurrentDayAd", "");
+        GameSettings.putStringForKey("freeVipStart", String.valueOf(System.currentTimeMillis()));
+        launch(null, null);
+        assertTrue(GameSettings.isFreeVip);
+        assertEquals(1, logs(launchAd));
     }
 
     @Test
@@ -280,11 +313,12 @@ public class GameSettingsTest {
     @Test
     public void levelDataPostedToLevelServer() {
         launch(null, null);
-        GameServices.statistics_levelStart("", "12", false, false); // the game records a level
-        launch(null, null);
+        GameServices.statistics_levelStart("", "12", false, false); // the game records two levels
+        GameServices.statistics_levelStart("", "13", false, false);
+        launch(null, null); // the next start is a new process
         StandInServer.Request post = sent("saveFloorMes.php").get(0);
         assertEquals("POST", post.method);
-        assertTrue(post.url.endsWith("saveFloorMes.php?packname=" + PKG + "&uuid=" + Host.AD_ID + "&level=12"));
+        assertTrue(post.url.endsWith("saveFloorMes.php?packname=" + PKG + "&uuid=" + Host.AD_ID + "&level=12,13"));
     }
 
     @Test

@@ -45,6 +45,7 @@ final class Host {
         AdManager.dialog = null;
         AdManager.mIsClickInterstitial = false;
         AdManager.isSetAdViewShow = true;
+        AdManager.mCurAdPosition = "";
         AdManager.showStackAd();
         AdConstants.interstitialIdMap.clear();
         AdConstants.bannerType = null;
@@ -59,11 +60,22 @@ final class Host {
         GameSettings.mIsShowAdPromptNum = false;
         GameSettings.fbr_noAdHours = -1;
         UmengInitStatus.mIsInitFinished = false;
-        GameServices.preferencesFiles.clear();
         try { // a fresh process starts in the foreground (a test may have left the game stopped)
             java.lang.reflect.Field background = BackgroundMonitor.class.getDeclaredField("mIsBackground");
             background.setAccessible(true);
             background.setBoolean(null, false);
+            // nor has it what the program holds in memory: lists and sets (levels, clicked positions), the tracking's strings
+            for (Class<?> c : new Class<?>[] {GameSettings.class, GameServices.class, ReferrerReceiver.class}) {
+                for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                    boolean isStatic = java.lang.reflect.Modifier.isStatic(f.getModifiers());
+                    f.setAccessible(true);
+                    if (isStatic && java.util.Collection.class.isAssignableFrom(f.getType())) {
+                        ((java.util.Collection<?>) f.get(null)).clear();
+                    } else if (!isStatic && c == ReferrerReceiver.class && f.getType() == String.class) {
+                        f.set(ReferrerReceiver.getInstance(), "");
+                    }
+                }
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -125,6 +125,15 @@ public class InstallTrackingTest {
     }
 
     @Test
+    public void installReferrer_receivedByAnEarlierProcessIsReportedAtLaunch() {
+        Host.reset();
+        PreferenceStore.getInstance().set("referrer_timestamp", String.valueOf(System.currentTimeMillis() - 60000));
+        broadcast("utm_source=earlier"); // in a process that ends before the player opens the game
+        start();
+        assertTrue(waitFor(TRACKING, 1).get(0).url.contains("referrer=utm_source%3Dearlier&"));
+    }
+
+    @Test
     public void installReferrer_secondWithin2sIgnored_after2sHandled() {
         ActivityController<GameActivity> controller = startWithReferrer("kept-a");
         broadcast("ignored-b");
