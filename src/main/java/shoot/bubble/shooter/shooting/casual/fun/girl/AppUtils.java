@@ -51,6 +51,7 @@ public class AppUtils {
 			urlConnection.connect();  //建立连接
 			inputStream = urlConnection.getInputStream();
 	        }catch (Exception e){
+			if (urlConnection != null) urlConnection.disconnect();
 	    }
 		return inputStream;
 	}

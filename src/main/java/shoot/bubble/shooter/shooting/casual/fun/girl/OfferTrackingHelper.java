@@ -44,7 +44,10 @@ public class OfferTrackingHelper {
                                                                       // IMEI
                                                                       // data
             }
+        } catch ( Exception ex ) {
+        }
 
+        try {
             String android_id = Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID);
 
             if ( android_id != null ) {
@@ -158,7 +161,7 @@ public class OfferTrackingHelper {
             AdvertisingIdClient.Info idInfo = AdvertisingIdClient.getAdvertisingIdInfo(activity);
 
             google_id = idInfo.getId();
-            google_is_limit_tracking = Boolean.toString(!idInfo.isLimitAdTrackingEnabled());
+            google_is_limit_tracking = Boolean.toString(idInfo.isLimitAdTrackingEnabled());
 
         }
         catch ( Exception ex ) {
@@ -206,6 +209,9 @@ public class OfferTrackingHelper {
 
         }
         catch ( Exception ex ) {
+            if ( conn instanceof HttpURLConnection ) {
+                ((HttpURLConnection) conn).disconnect();
+            }
         }
 
         return in;

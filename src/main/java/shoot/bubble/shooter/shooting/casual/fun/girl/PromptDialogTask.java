@@ -15,7 +15,7 @@ class PromptDialogTask implements Runnable {
 		builder.setTitle(LocaleHelper.sPrompt);
 		builder.setPositiveButton(LocaleHelper.sConfirm,
 				new DismissClickListener(this));
-		builder.create().show();
 		builder.setCancelable(false);
+		builder.create().show();
 	}
 }

@@ -23,6 +23,7 @@ public class PushUrlHelper {
 			inputStream = urlConnection.getInputStream();
 	        }catch (Exception e){
         	e.printStackTrace();
+			if (urlConnection != null) urlConnection.disconnect();
         }
 		return inputStream;
 	}
@@ -59,7 +60,7 @@ public class PushUrlHelper {
 	}
 	public static void setUrlHtml(String selfPackName,int adid,int language,String direction) {
 		String country = LocaleHelper.getCountry();
-		mUrlHtml = "http://push.example/selfpush/selfpush/gameframe/www/wwwroot/pushview/selfpush.php?frompackname=?"+selfPackName+"&pushgameid="+adid+"&lan="+language+"&screen="+direction+"&country="+country;
+		mUrlHtml = "http://push.example/selfpush/selfpush/gameframe/www/wwwroot/pushview/selfpush.php?frompackname="+selfPackName+"&pushgameid="+adid+"&lan="+language+"&screen="+direction+"&country="+country;
 	}
 	public static String getUrlHtml() {
 		return mUrlHtml;

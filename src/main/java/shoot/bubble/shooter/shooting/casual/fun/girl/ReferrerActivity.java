@@ -93,6 +93,7 @@ public class ReferrerActivity extends Activity {
 			inputStream = urlConnection.getInputStream();
 	        }catch (Exception e){
         	e.printStackTrace();
+			if (urlConnection != null) urlConnection.disconnect();
         }
 		return inputStream;
 	}}

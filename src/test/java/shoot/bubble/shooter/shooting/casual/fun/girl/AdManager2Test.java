@@ -170,7 +170,7 @@ public class AdManager2Test {
         WebView web = AdManager2.mWebView;
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(PushUrlHelper.getUrlHtml(), url);
-        assertTrue(url, url.contains("pushgameid=12"));
+        assertTrue(url, url.contains("?frompackname=" + app.getPackageName() + "&pushgameid=12&"));
         assertTrue(shadowOf(web).getWebViewClient() instanceof AdWebViewClient);
 
         AdManager2.show("6", false);

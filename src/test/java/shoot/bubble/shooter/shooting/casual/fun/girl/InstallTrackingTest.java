@@ -201,9 +201,13 @@ public class InstallTrackingTest {
     }
 
     @Test
-    public void installTracking_givenKeyWins() {
+    public void installTracking_givenKeyWins_androidIdSentWithoutPhonePermission() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(TelephonyManager.class)).setReadPhoneStatePermission(false);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "aid-42");
         ActivityController<GameActivity> controller = start();
-        waitFor(TRACKING, 1);
+        String url = waitFor(TRACKING, 1).get(0).url;
+        assertTrue(url, url.contains("&android_id=aid-42&"));
         OfferTrackingHelper.init(controller.get(), "given-key");
         waitFor(TRACKING, 2);
         assertTrue(lastUrl(TRACKING).contains("devkey=given-key&"));
@@ -239,7 +243,8 @@ public class InstallTrackingTest {
         String url = waitFor("fyber.example", 1).get(0).url;
         assertTrue(url, url.startsWith("http://fyber.example/installs?appid=fyber-app-1&"));
         assertTrue(url, url.contains("&device_id=imei-42&android_id=aid-42&"));
-        assertTrue(url, url.contains("&ip=127.0.0.1&google_ad_id=" + Host.AD_ID + "&"));
+        assertTrue(url, url.endsWith("&ip=127.0.0.1&google_ad_id=" + Host.AD_ID
+                + "&google_ad_id_limited_tracking_enabled=false"));
         assertEquals(1, StandInServer.requestsTo("cityjson").size());
         boolean connected = false;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("StandIn")) {
