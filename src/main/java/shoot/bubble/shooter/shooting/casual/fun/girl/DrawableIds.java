@@ -27,6 +27,7 @@ public final class DrawableIds {
     public static final int common_signin_btn_text_normal_light = 2130837550;
     public static final int common_signin_btn_text_pressed_dark = 2130837551;
     public static final int common_signin_btn_text_pressed_light = 2130837552;
+    public static final int conversation = 2130837553;
     public static final int ic_plusone_medium_off_client = 2130837554;
     public static final int ic_plusone_small_off_client = 2130837555;
     public static final int ic_plusone_standard_off_client = 2130837556;

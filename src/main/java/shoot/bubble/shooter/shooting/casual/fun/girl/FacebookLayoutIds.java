@@ -3,7 +3,7 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 /**
  * Layout resource ids. Each value must match the id the packaged resources give the same name.
  */
-public final class LayoutIds2 {
+public final class FacebookLayoutIds {
 
     public static final int com_facebook_activity_layout=0x7f030002;
 
