@@ -30,7 +30,7 @@ public class AdConfigManager {
 			AdConstants.id_inmobiId = ids.optString("inmobi");
 			AdConstants.specialInterstitialType = ids.optInt("specialInterstitialType", 0);
 			String bannerType = ids.optString("bannerType");
-			AdConstants.bannerType = bannerType.equals("") ? null : AdType2.valueOf(bannerType);
+			AdConstants.bannerType = bannerType.equals("") ? null : AdType.valueOf(bannerType);
 			AdConstants.interstitialIdMap.clear();
 			JSONObject positions = ids.optJSONObject("admobPositions");
 			if (positions != null) {

@@ -17,6 +17,6 @@ public class AdConstants {
 	public static String id_inmobiId = "";
 	// position -> AdMob unit id of that position's own interstitial
 	public static Map<String, String> interstitialIdMap = new HashMap<String, String>();
-	public static AdType2 bannerType = null;
+	public static AdType bannerType = null;
 	public static int specialInterstitialType = 0;
 }

@@ -74,7 +74,7 @@ class AdInitTask implements Runnable {
 			InterstitialAd tempAd = new InterstitialAd(AdManager.activity);
 			sKey = AdConstants.interstitialIdMap.get(sIndex);
 			tempAd.setAdUnitId(sKey);
-			tempAd.setAdListener(new InterstitialAdListener2(this,
+			tempAd.setAdListener(new PositionInterstitialAdListener(this,
 					sIndex));
 			AdManager.InterstitialAdMap.put(sIndex, tempAd);
 			AdManager.interstitialRequest(sIndex, 0);

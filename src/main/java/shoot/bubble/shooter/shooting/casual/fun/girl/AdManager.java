@@ -90,7 +90,7 @@ public class AdManager {
 			}
 		})) {
 			activity.runOnUiThread(new FacebookAdShowTask(getLoadedFbMgr(fbMgrQueue), position, reward,
-					AdType2.fb.name(), isFill));
+					AdType.fb.name(), isFill));
 		}
 	}
 
@@ -101,7 +101,7 @@ public class AdManager {
 			}
 		})) {
 			activity.runOnUiThread(new FacebookAdShowTask(getLoadedFbMgr(fbMgrQueueInmob), position, false,
-					AdType2.inmobi.name(), isFill));
+					AdType.inmobi.name(), isFill));
 		}
 	}
 
@@ -124,7 +124,7 @@ public class AdManager {
 	// MobileCore 的 SDK 不在应用中: 报告失败,由补充广告接着显示
 	public static void showMobileCore(String position, boolean isFill) {
 		if (mAdmobListenerForRedSdk != null) {
-			mAdmobListenerForRedSdk.interstitialAdFail(AdType2.mobileCore.name(), position, isFill);
+			mAdmobListenerForRedSdk.interstitialAdFail(AdType.mobileCore.name(), position, isFill);
 		}
 	}
 

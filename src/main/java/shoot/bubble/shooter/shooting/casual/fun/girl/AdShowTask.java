@@ -12,25 +12,25 @@ class AdShowTask implements Runnable {
 	public void run() {
 		try {
 			Log.v("devlog", "gifWebActivity");
-			Intent intent = new Intent(AdManager2.mActivity,GifWebActivity.class);
-			intent.putExtra("direction", AdManager2.direction);
+			Intent intent = new Intent(PopularizeManager.mActivity,GifWebActivity.class);
+			intent.putExtra("direction", PopularizeManager.direction);
 			intent.putExtra("urlHtml", PushUrlHelper.getUrlHtml());
-			AdManager2.mActivity.startActivity(intent);
+			PopularizeManager.mActivity.startActivity(intent);
 
-			AdManager2.request_show();
+			PopularizeManager.request_show();
 
 			// Counts shows per ad id under its own preference key.
-			String scaneCntKey = AdManager2.getAdScaneCntKey(AdManager2.mCurAdId);
+			String scaneCntKey = PopularizeManager.getAdScaneCntKey(PopularizeManager.mCurAdId);
 			int scaneCnt = InstalledAppChecker.getIntForKey(scaneCntKey);
 			scaneCnt ++;
 			InstalledAppChecker.putIntForKey(scaneCntKey, scaneCnt);	
-			InstalledAppChecker.log_v(AdManager2.TAG,
-					String.format("show pack: %s", AdManager2.mShowPackName));
+			InstalledAppChecker.log_v(PopularizeManager.TAG,
+					String.format("show pack: %s", PopularizeManager.mShowPackName));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		// Outside the try, so popularizeShow fires even when starting the activity throws.
-		if(AdManager2.mPopularizeCloseListener != null)
-			AdManager2.mPopularizeCloseListener.popularizeShow(position);    
+		if(PopularizeManager.mPopularizeCloseListener != null)
+			PopularizeManager.mPopularizeCloseListener.popularizeShow(position);    
 	}
 }

@@ -9,11 +9,11 @@ class AdWebViewClient extends WebViewClient {
 	 */
 	public void onPageFinished(WebView view, String url) {
 		super.onPageFinished(view, url);
-		AdManager2.adLoaded = true;
-		InstalledAppChecker.log_v(AdManager2.TAG, "cached:" + AdManager2.mCurAdId);
-		if(AdManager2.isShow){
-			AdManager2.isShow = false;
-			AdManager2.showCurApp(AdManager2.position);
+		PopularizeManager.adLoaded = true;
+		InstalledAppChecker.log_v(PopularizeManager.TAG, "cached:" + PopularizeManager.mCurAdId);
+		if(PopularizeManager.isShow){
+			PopularizeManager.isShow = false;
+			PopularizeManager.showCurApp(PopularizeManager.position);
 		}
 	}
 }

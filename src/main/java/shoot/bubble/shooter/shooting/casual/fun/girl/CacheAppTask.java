@@ -7,6 +7,6 @@ class CacheAppTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		AdManager2.cacheCurApp();
+		PopularizeManager.cacheCurApp();
 	}
 }

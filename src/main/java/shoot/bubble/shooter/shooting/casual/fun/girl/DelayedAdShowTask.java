@@ -19,7 +19,7 @@ class DelayedAdShowTask implements Runnable {
     // 从GameSettings中获取广告显示延迟时间
     float sec = GameSettings.getAdDelayTime(position);
 
-    AppUtils2.log_v("RedSDK", "广告延迟时间:" + sec);
+    AppUtils.log_v("RedSDK", "广告延迟时间:" + sec);
     // 转换为毫秒
     long delayTime = (long) (sec * 1000);
     // An interrupt ends the wait early, and the ad check still runs.
@@ -30,34 +30,34 @@ class DelayedAdShowTask implements Runnable {
 
     // The interval is checked after the delay, so an ad shown during the wait can cancel this one.
     if (!GameSettings.isShowAdForIntervalSec()) {
-      AppUtils2.log_v("tao", "延迟后:未到达广告间隔时间(" + GameSettings.getShowAdIntervalSec() + ")");
+      AppUtils.log_v("tao", "延迟后:未到达广告间隔时间(" + GameSettings.getShowAdIntervalSec() + ")");
     } else {
       // 显示广告
       // 首先获取广告类型
-      AdType2 type = GameSettings.getAdForPosition(position);
-      AppUtils2.log_v("RedSDK", "广告类型:" + type);
+      AdType type = GameSettings.getAdForPosition(position);
+      AppUtils.log_v("RedSDK", "广告类型:" + type);
       // zt类型不受付费用户限制
-      if (type == AdType2.zt) {
-        AdManager2.show(position, false);
+      if (type == AdType.zt) {
+        PopularizeManager.show(position, false);
       }
 
       // 付费用户不弹广告
       if (GameServices.isPayer()) {
-        AppUtils2.log_v("tao", "游戏中购买了去广告(vip)");
+        AppUtils.log_v("tao", "游戏中购买了去广告(vip)");
       } else {
         // ac has no show call here, and any type not listed shows nothing.
-        if (type == AdType2.cb)
+        if (type == AdType.cb)
           AdManager.showChartBoost(position, false);
-        else if (type == AdType2.am) {
+        else if (type == AdType.am) {
           AdManager.showAdmob(position, false);
-        }else if(type == AdType2.ac){
+        }else if(type == AdType.ac){
           // ac类型不在此显示
         }
-        else if (type == AdType2.fb) {
+        else if (type == AdType.fb) {
           AdManager.showFacebook(position, false, GameSettings.thisFbAppBeReward());
-        } else if (type == AdType2.inmobi) {
+        } else if (type == AdType.inmobi) {
           AdManager.showInmobi(position, false);
-        } else if (type == AdType2.mobileCore) {
+        } else if (type == AdType.mobileCore) {
           AdManager.showMobileCore(position, false);
         }
       }

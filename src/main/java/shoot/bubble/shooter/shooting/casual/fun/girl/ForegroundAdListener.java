@@ -10,7 +10,7 @@ class ForegroundAdListener extends BackgroundListener {
    */
   @Override
   public void enterForeground() {
-    AppUtils2.log_v("redsdk", "进入前台");
+    AppUtils.log_v("redsdk", "进入前台");
     // 掉用showAd同时将按钮状态设置为true
     GameServices.showAdReturnIsButtonValid("6");
   }

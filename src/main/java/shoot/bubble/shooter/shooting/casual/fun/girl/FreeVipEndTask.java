@@ -7,7 +7,7 @@ class FreeVipEndTask implements Runnable {
 
   @Override
   public void run() {
-    AppUtils2.log_v("tao", "freeVipEnd");
+    AppUtils.log_v("tao", "freeVipEnd");
     // The flag is cleared before ads are shown again.
     GameSettings.isFreeVip = false;
     // 显示广告

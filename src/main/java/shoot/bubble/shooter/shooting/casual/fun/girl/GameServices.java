@@ -40,8 +40,8 @@ public class GameServices {
 		mActivity = activity;
 		AppFacade.init(activity);
 		AppFacade.setBackgroundListener(new ForegroundAdListener());
-		AdManager.mAdmobListenerForRedSdk = new InterstitialAdListener3();
-		AdManager2.mPopularizeCloseListener = new PopularizeAdListener();
+		AdManager.mAdmobListenerForRedSdk = new RedSdkAdListener();
+		PopularizeManager.mPopularizeCloseListener = new PopularizeAdListener();
 		activity.runOnUiThread(new ActivityInitTask(activity));
 		if (mBannerContainer != null && mBannerContainer.getParent() == null) {
 			activity.addContentView(mBannerContainer, new ViewGroup.LayoutParams(
@@ -49,7 +49,7 @@ public class GameServices {
 		}
 		GameSettings.mIsFirstLaunch = GameSettings.getStringForKey("uuid").equals("");
 		// 自推广
-		AdManager2.init(activity, isLandscape ? "heng" : "shu");
+		PopularizeManager.init(activity, isLandscape ? "heng" : "shu");
 		// 友盟
 		UMGameAgent.init(activity);
 		UmengInitStatus.mIsInitFinished = true;
@@ -59,7 +59,6 @@ public class GameServices {
 
 	public static void setLogMode(boolean isLog) {
 		AppUtils.isLog = isLog;
-		AppUtils2.isLog = isLog;
 		Logger.isLog = isLog;
 		PreferenceLog.isLog = isLog;
 		PopularizeConfig.isLog = isLog;
@@ -79,7 +78,7 @@ public class GameServices {
 	}
 
 	public static void setPopularizeListener(PopularizeCallback listener) {
-		AdManager2.mPopularizeListener = listener;
+		PopularizeManager.mPopularizeListener = listener;
 	}
 
 	public static void setRedSdkListener(RedSdkCallback listener) {
@@ -156,7 +155,7 @@ public class GameServices {
 
 	public static void isADViewShow(boolean isShow) {
 		AdManager.isSetAdViewShow = isShow;
-		if (AdConstants.bannerType == AdType2.am) {
+		if (AdConstants.bannerType == AdType.am) {
 			if (AdManager.adView != null) {
 				mActivity.runOnUiThread(new SetAdViewVisibleTask());
 			}
@@ -176,8 +175,8 @@ public class GameServices {
 	 */
 	public static void showFillAd(String failedType, String position) {
 		List<String> fill = GameSettings.getFillAdTypes(position);
-		String failed = failedType.equals("admob") ? AdType2.am.name()
-				: failedType.equals("popularize") ? AdType2.zt.name() : failedType;
+		String failed = failedType.equals("admob") ? AdType.am.name()
+				: failedType.equals("popularize") ? AdType.zt.name() : failedType;
 		int start = 0;
 		if (!failed.equals("")) {
 			start = fill.indexOf(failed) + 1;
@@ -185,29 +184,29 @@ public class GameServices {
 				return;
 			}
 		}
-		AdType2 own = GameSettings.getAdForPosition(position);
+		AdType own = GameSettings.getAdForPosition(position);
 		for (int i = start; i < fill.size(); i++) {
-			AdType2 type;
+			AdType type;
 			try {
-				type = AdType2.valueOf(fill.get(i));
+				type = AdType.valueOf(fill.get(i));
 			} catch (Exception e) {
 				continue;
 			}
 			if (type.name().equals(failed) || (failed.equals("") && type == own)) {
 				continue;
 			}
-			AppUtils2.log_v("RedSDK", "补充广告:" + type + " 位置:" + position);
-			if (type == AdType2.cb) {
+			AppUtils.log_v("RedSDK", "补充广告:" + type + " 位置:" + position);
+			if (type == AdType.cb) {
 				AdManager.showChartBoost(position, true);
-			} else if (type == AdType2.am) {
+			} else if (type == AdType.am) {
 				AdManager.showAdmob(position, true);
-			} else if (type == AdType2.zt) {
-				AdManager2.show(position, true);
-			} else if (type == AdType2.fb) {
+			} else if (type == AdType.zt) {
+				PopularizeManager.show(position, true);
+			} else if (type == AdType.fb) {
 				AdManager.showFacebook(position, true, GameSettings.thisFbAppBeReward());
-			} else if (type == AdType2.inmobi) {
+			} else if (type == AdType.inmobi) {
 				AdManager.showInmobi(position, true);
-			} else if (type == AdType2.mobileCore) {
+			} else if (type == AdType.mobileCore) {
 				AdManager.showMobileCore(position, true);
 			} else {
 				continue;

@@ -100,7 +100,7 @@ public class GameSettings {
 			putStringForKey(AdConfigManager.key_adIds, ids);
 			AdConfigManager.init();
 		} catch (Exception e) {
-			AppUtils2.log_v("tao", "sendServerUpdateAdId error:" + e.getMessage());
+			AppUtils.log_v("tao", "sendServerUpdateAdId error:" + e.getMessage());
 		}
 	}
 
@@ -113,7 +113,7 @@ public class GameSettings {
 			mAdData = new JSONObject(data);
 			putStringForKey(key_adData, data);
 		} catch (Exception e) {
-			AppUtils2.log_v("tao", "setAdData error:" + e.getMessage());
+			AppUtils.log_v("tao", "setAdData error:" + e.getMessage());
 			try {
 				mAdData = new JSONObject(getStringForKey(key_adData));
 			} catch (Exception e2) {
@@ -144,12 +144,12 @@ public class GameSettings {
 	}
 
 	// 该位置的广告类型,今天关闭了广告或没有时为 null
-	public static AdType2 getAdForPosition(String position) {
+	public static AdType getAdForPosition(String position) {
 		if (isCloseCurrentDayAd()) {
 			return null;
 		}
 		try {
-			return AdType2.valueOf(getPositionData(position).optString("type"));
+			return AdType.valueOf(getPositionData(position).optString("type"));
 		} catch (Exception e) {
 			return null;
 		}
@@ -297,7 +297,7 @@ public class GameSettings {
 
 	// 新的免广告替换还未结束的
 	private static synchronized void startFreeVip(long millis) {
-		AppUtils2.log_v("fbr", "freeVip ms:" + millis);
+		AppUtils.log_v("fbr", "freeVip ms:" + millis);
 		isFreeVip = true;
 		GameServices.isADViewShow(false);
 		if (mFreeVipHandler != null) {
@@ -359,7 +359,7 @@ public class GameSettings {
 				}
 			});
 		} catch (Exception e) {
-			AppUtils2.log_v("tao", "checkQiangTuiUpgrade error:" + e.getMessage());
+			AppUtils.log_v("tao", "checkQiangTuiUpgrade error:" + e.getMessage());
 		}
 	}
 
@@ -382,7 +382,7 @@ public class GameSettings {
 		try {
 			new Thread(new LevelDataSender("uuid=" + URLEncoder.encode(mUuid, "UTF-8") + "&level=" + levels)).start();
 		} catch (Exception e) {
-			AppUtils2.log_v("tao", "sendServerUpdateLevelData error:" + e.getMessage());
+			AppUtils.log_v("tao", "sendServerUpdateLevelData error:" + e.getMessage());
 		}
 	}
 }

@@ -74,13 +74,13 @@ public class GifWebActivity extends Activity{
 	 */
 	public void putOnCreateShowTime(){
 		AppRecordStore.putTimeForString("onCreateShow");
-		if(AdManager2.isClickPopularize){
-			AdManager2.isClickPopularize = false;
-		    if(AdManager2.mPopularizeCloseListener != null)
-		    	AdManager2.mPopularizeCloseListener.popularizeCloseForClick(AdManager2.position);
+		if(PopularizeManager.isClickPopularize){
+			PopularizeManager.isClickPopularize = false;
+		    if(PopularizeManager.mPopularizeCloseListener != null)
+		    	PopularizeManager.mPopularizeCloseListener.popularizeCloseForClick(PopularizeManager.position);
 		}
-		if(AdManager2.mPopularizeCloseListener != null)
-			AdManager2.mPopularizeCloseListener.popularizeClose(AdManager2.position);
+		if(PopularizeManager.mPopularizeCloseListener != null)
+			PopularizeManager.mPopularizeCloseListener.popularizeClose(PopularizeManager.position);
 	}
 	
 	@Override
@@ -95,6 +95,6 @@ public class GifWebActivity extends Activity{
 	protected void onDestroy() {
 		handler.removeCallbacks(runnable);
 		super.onDestroy();
-		AdManager2.sendRequest();
+		PopularizeManager.sendRequest();
 	}
 }

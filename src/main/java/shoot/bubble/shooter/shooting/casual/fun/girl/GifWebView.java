@@ -84,7 +84,7 @@ public class GifWebView extends WebView{
     @Override
     public boolean onTouchEvent(MotionEvent event){
     	InstalledAppChecker.log_v("devlog", "touch");
-        AdManager2.clickPopularize(isFirst);
+        PopularizeManager.clickPopularize(isFirst);
         isFirst = false;
         return false;
     }
@@ -122,13 +122,13 @@ public class GifWebView extends WebView{
 				@Override
 				public void onAnimationEnd(Animation animation) {
 					webView.setVisibility(View.INVISIBLE);
-					if(AdManager2.isClickPopularize){
-						AdManager2.isClickPopularize = false;
-					    if(AdManager2.mPopularizeCloseListener != null)
-					    	AdManager2.mPopularizeCloseListener.popularizeCloseForClick(AdManager2.position);
+					if(PopularizeManager.isClickPopularize){
+						PopularizeManager.isClickPopularize = false;
+					    if(PopularizeManager.mPopularizeCloseListener != null)
+					    	PopularizeManager.mPopularizeCloseListener.popularizeCloseForClick(PopularizeManager.position);
 					}
-					if(AdManager2.mPopularizeCloseListener != null)
-						AdManager2.mPopularizeCloseListener.popularizeClose(AdManager2.position);
+					if(PopularizeManager.mPopularizeCloseListener != null)
+						PopularizeManager.mPopularizeCloseListener.popularizeClose(PopularizeManager.position);
 				}
 		});                     
         webView.startAnimation(mAnimation);

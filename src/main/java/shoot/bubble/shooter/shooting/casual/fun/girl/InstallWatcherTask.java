@@ -22,8 +22,8 @@ class InstallWatcherTask implements Runnable {
 				if (pack == null || adId == null)
 					return;
 				if (InstalledAppChecker.checkAPP(pack)) {
-					InstalledAppChecker.log_v(AdManager2.TAG, String.format("已经安装:%s id:%s", pack, adId));
-					AdManager2.awardDialog(pack, adId);
+					InstalledAppChecker.log_v(PopularizeManager.TAG, String.format("已经安装:%s id:%s", pack, adId));
+					PopularizeManager.awardDialog(pack, adId);
 					break;
 				}
 			}

@@ -11,7 +11,7 @@ public class InstalledAppChecker extends SdkUtils {
 			return false;
 		}
 		try {
-			AdManager2.mActivity.getPackageManager().getPackageInfo(packName, 0);
+			PopularizeManager.mActivity.getPackageManager().getPackageInfo(packName, 0);
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;

@@ -18,12 +18,12 @@ class LevelDataSender implements Runnable {
   public void run() {
     try {
       String[] urlList = ChartboostUrlBuilder.getLevelDataUrlListFromParameter(GameServices.mActivity.getPackageName(), lvData);
-      InputStream in = AppUtils2.getPostInputStreamFromUrlList(urlList);
+      InputStream in = AppUtils.getPostInputStreamFromUrlList(urlList);
       in.close();
-      AppUtils2.log_v("sendLevelData2222222=", urlList[0]);
+      AppUtils.log_v("sendLevelData2222222=", urlList[0]);
     } catch (Exception e) {
       // Any failure is only logged, and nothing retries the send.
-      AppUtils2.log_v("sendLevelData error", "" + e.getMessage());
+      AppUtils.log_v("sendLevelData error", "" + e.getMessage());
     }
 
   }

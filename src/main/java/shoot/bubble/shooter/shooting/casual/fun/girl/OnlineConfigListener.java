@@ -21,10 +21,10 @@ class OnlineConfigListener implements UmengOnlineConfigureListener {
   public void onDataReceived(JSONObject arg0) {
     // The payload may be null; it is only logged, and the task starts either way.
     if (arg0 != null)
-      AppUtils2.log_v("ScheduledExecutorService", arg0.toString());
+      AppUtils.log_v("ScheduledExecutorService", arg0.toString());
     new Thread(runnable).start();
 
-    AppUtils2.log_v("ScheduledExecutorService", "开始第一次加载um数据");
+    AppUtils.log_v("ScheduledExecutorService", "开始第一次加载um数据");
   }
 
 }

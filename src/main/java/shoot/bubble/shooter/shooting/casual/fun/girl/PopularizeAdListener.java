@@ -1,12 +1,12 @@
 package shoot.bubble.shooter.shooting.casual.fun.girl;
 
 /**
- * Click handling here follows the same steps as InterstitialAdListener3.
+ * Click handling here follows the same steps as RedSdkAdListener.
  */
 class PopularizeAdListener extends PopularizeCallback2 {
 	@Override
 	public void popularizeCloseForClick(String position) {
-		AppUtils2.log_v("redsdk", "popularizeClick");
+		AppUtils.log_v("redsdk", "popularizeClick");
 
 		// 广告提示点击次数增加
 		GameSettings.adPromptCount();

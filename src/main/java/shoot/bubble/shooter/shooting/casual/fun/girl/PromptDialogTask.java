@@ -9,8 +9,8 @@ class PromptDialogTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		// Uses AdManager2.mActivity, so it must run where that activity can show a dialog.
-		AlertDialog.Builder builder = new AlertDialog.Builder(AdManager2.mActivity);
+		// Uses PopularizeManager.mActivity, so it must run where that activity can show a dialog.
+		AlertDialog.Builder builder = new AlertDialog.Builder(PopularizeManager.mActivity);
 		builder.setMessage(describe);
 		builder.setTitle(LocaleHelper.sPrompt);
 		builder.setPositiveButton(LocaleHelper.sConfirm,

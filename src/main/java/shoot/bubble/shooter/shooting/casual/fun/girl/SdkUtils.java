@@ -14,7 +14,7 @@ import java.util.Set;
  */
 public class SdkUtils {
 	private static SharedPreferences prefs() {
-		return AdManager2.mActivity.getSharedPreferences(PopularizeConfig.settingName, 0);
+		return PopularizeManager.mActivity.getSharedPreferences(PopularizeConfig.settingName, 0);
 	}
 
 	public static void log_v(String tag, String str) {

@@ -14,7 +14,7 @@ class StatisticsInitTask implements Runnable {
   @Override
   public void run() {
     String isStatistics = GameServices.um_getConfigParams(GameSettings.cmd_isStatistics);
-    AppUtils2.log_v("umeng", "isStatistics:" + isStatistics);
+    AppUtils.log_v("umeng", "isStatistics:" + isStatistics);
     // Any value other than exactly "true", including an empty one, turns statistics off.
     if (isStatistics.equals("true")) {
       GameSettings.mIsStatistics = true;
@@ -25,7 +25,7 @@ class StatisticsInitTask implements Runnable {
     // The id is made and saved only on first launch; later launches read the saved value back, so
     // it stays the same across runs.
     if (GameSettings.mIsFirstLaunch) { // 首次启动
-      GameSettings.mUuid = AppUtils2.getIdThread(GameServices.mActivity);
+      GameSettings.mUuid = AppUtils.getIdThread(GameServices.mActivity);
       // An empty id is saved as the literal "null", so the stored value is never empty.
       if (GameSettings.mUuid.equals("")) {
         GameSettings.mUuid = "null";
@@ -45,18 +45,18 @@ class StatisticsInitTask implements Runnable {
     // still run.
     try {
       String umengDay = GameServices.um_getConfigParams(GameSettings.cmd_umengDay);
-      AppUtils2.log_v("umeng", "umengDay:" + umengDay);
+      AppUtils.log_v("umeng", "umengDay:" + umengDay);
       // A non-numeric umengDay throws here, so the prompt switch, upgrade check and fbr settings
       // are all skipped.
       GameSettings.mUmengDay = Integer.parseInt(umengDay);
-      AppUtils2.log_v("umeng", "mUmengDay:" + GameSettings.mUmengDay);
+      AppUtils.log_v("umeng", "mUmengDay:" + GameSettings.mUmengDay);
       // 广告显示提示的开关
       String isShowAdPromptNum = GameServices.um_getConfigParams(GameSettings.cmd_isShowAdPromptNum);
       // Only ever sets the flag; any other value leaves it as it was.
       if (isShowAdPromptNum.equals("true")) {
         GameSettings.mIsShowAdPromptNum = true;
       }
-      AppUtils2.log_v("umeng", "isShowAdPromptNum:" + isShowAdPromptNum);
+      AppUtils.log_v("umeng", "isShowAdPromptNum:" + isShowAdPromptNum);
       // launcher的强推升级
       String qiangtuiUpgrade = GameServices.um_getConfigParams(GameSettings.cmd_qiangtuiSwitch);
       String qiangtuiPackage = GameServices.um_getConfigParams(GameSettings.cmd_armPackage);
@@ -76,7 +76,7 @@ class StatisticsInitTask implements Runnable {
         // fbr_userGrade
         String fbr_userGrade_str = GameServices.um_getConfigParams("fbr_userGrade");
         GameSettings.fbr_userGrade = fbr_userGrade_str.split(",");
-        AppUtils2.log_v("fbr", "fbr_noAdHours:" + GameSettings.fbr_noAdHours + ",fbr_userGrade:"
+        AppUtils.log_v("fbr", "fbr_noAdHours:" + GameSettings.fbr_noAdHours + ",fbr_userGrade:"
             + GameSettings.fbr_userGrade.toString());
         // -1 from the server also turns fbr off, and then nothing is saved or checked.
         if (GameSettings.fbr_noAdHours != -1) { // fbr开启

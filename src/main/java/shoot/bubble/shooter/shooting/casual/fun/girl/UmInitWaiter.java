@@ -20,19 +20,19 @@ class UmInitWaiter implements Runnable {
 
   @Override
   public void run() {
-    AppUtils2.log_v("ScheduledExecutorService", "等待um初始化");
+    AppUtils.log_v("ScheduledExecutorService", "等待um初始化");
     if (UmengInitStatus.getIsInitFinished()) {
-      AppUtils2.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
+      AppUtils.log_v("ScheduledExecutorService", "um初始化完成 关闭线程");
       UmengInitStatus.updateOnlineConfig();
 
       // An empty cmd_um value means no config has been synced yet, so the task waits for the
       // config callback instead of starting now.
       if (GameServices.um_getConfigParams(GameSettings.cmd_um).equals("")) {// 第一次同步um数据
         UMGameAgent.setOnlineConfigureListener(new OnlineConfigListener(this, runnable));
-        AppUtils2.log_v("ScheduledExecutorService", "等待第一次加载um数据");
+        AppUtils.log_v("ScheduledExecutorService", "等待第一次加载um数据");
       } else {
         new Thread(runnable).start();
-        AppUtils2.log_v("ScheduledExecutorService", "加载um数据");
+        AppUtils.log_v("ScheduledExecutorService", "加载um数据");
       }
       //关闭线程池
       scheduledThreadPool.shutdown();

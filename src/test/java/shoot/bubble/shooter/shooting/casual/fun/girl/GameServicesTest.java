@@ -96,7 +96,7 @@ public class GameServicesTest {
 
         GameServices.mAdPromptListener.adPromptCount(3);
         AdManager.mAdmobListener.downloadFinished(20);
-        AdManager2.mPopularizeListener.downloadFinished(20);
+        PopularizeManager.mPopularizeListener.downloadFinished(20);
         GameServices.mRedSdkListener.levelUpdateEncrypt("from", "to", "type", "tmp", "project");
         GameServices.mRedSdkListener.levelUpdateFinished();
         GameServices.mFacebookListener.profileChange();

@@ -49,12 +49,12 @@ final class Host {
         AdManager.showStackAd();
         AdConstants.interstitialIdMap.clear();
         AdConstants.bannerType = null;
-        AdManager2.mAppData = null;
-        AdManager2.adLoaded = false;
-        AdManager2.isShow = false;
-        AdManager2.mWebView = null;
-        AdManager2.mAppList = new org.json.JSONArray();
-        AdManager2.isClickPopularize = false;
+        PopularizeManager.mAppData = null;
+        PopularizeManager.adLoaded = false;
+        PopularizeManager.isShow = false;
+        PopularizeManager.mWebView = null;
+        PopularizeManager.mAppList = new org.json.JSONArray();
+        PopularizeManager.isClickPopularize = false;
         GameSettings.isFreeVip = false;
         GameSettings.mIsStatistics = false;
         GameSettings.mIsShowAdPromptNum = false;
@@ -109,8 +109,8 @@ final class Host {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            WebView web = AdManager2.mWebView;
-            if (web != null && !AdManager2.adLoaded && shadowOf(web).getLastLoadedUrl() != null) {
+            WebView web = PopularizeManager.mWebView;
+            if (web != null && !PopularizeManager.adLoaded && shadowOf(web).getLastLoadedUrl() != null) {
                 ShadowWebView shadow = shadowOf(web);
                 shadow.getWebViewClient().onPageFinished(web, shadow.getLastLoadedUrl());
             }

@@ -3,16 +3,16 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Listener for a per-position interstitial. name is the position key used both for reloading and
- * for reports.
+ * Listener for a per-position interstitial. position is the key used both for reloading and for
+ * reports.
  */
-class InterstitialAdListener2 extends AdListener {
+class PositionInterstitialAdListener extends AdListener {
 	final AdInitTask owner;
-	public String name;
+	public String position;
 
-	InterstitialAdListener2(AdInitTask owner, String name) {
+	PositionInterstitialAdListener(AdInitTask owner, String position) {
 		this.owner = owner;
-		this.name = name;
+		this.position = position;
 	}
 
 	/**
@@ -21,20 +21,20 @@ class InterstitialAdListener2 extends AdListener {
 	@Override
 	public void onAdClosed() {
 		Logger.log_v("tao", "onAdClosed");
-		Logger.log_v("tao", "请求位置:" + name + "全屏广告");
+		Logger.log_v("tao", "请求位置:" + position + "全屏广告");
 		// Reloads first, so the next show at this position has an ad. The second argument is 0, as
 		// at init.
-		AdManager.interstitialRequest(name, 0);
+		AdManager.interstitialRequest(position, 0);
 
 		if (AdManager.mIsClickInterstitial) {
 			AdManager.mIsClickInterstitial = false;
 			if (AdManager.mAdmobListenerForRedSdk != null) {
 				AdManager.mAdmobListenerForRedSdk
-						.interstitialAdCloseForClicked(name);
+						.interstitialAdCloseForClicked(position);
 			}
 		}
 		if (AdManager.mAdmobListenerForRedSdk != null) {
-			AdManager.mAdmobListenerForRedSdk.interstitialAdClose(name);
+			AdManager.mAdmobListenerForRedSdk.interstitialAdClose(position);
 		}
 		if (AdManager.mAdmobListener != null) {
 			AdManager.mAdmobListener.onInterstitialAdClose();

@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * Self-promotion ("popularize"): the promoted-app list from the push server, the app's page cached
  * in a web view, its full-screen show, and the award when the player installs the app.
  */
-public class AdManager2 {
+public class PopularizeManager {
 	public static final String TAG = "popularize";
 	static final int act_appDataList = 102;
 	static final int act_show = 103;

@@ -1,7 +1,7 @@
 package shoot.bubble.shooter.shooting.casual.fun.girl;
 
 // 广告类型枚举
-public enum AdType2 {
+public enum AdType {
 	/**
 	 * AdSourceType's five constants plus inmobi and mobileCore; DelayedAdShowTask picks the
 	 * network from these.

@@ -3,13 +3,13 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 /**
  * 插屏广告监听器
  */
-class InterstitialAdListener3 extends AdEventListener {
+class RedSdkAdListener extends AdEventListener {
   /**
    * A banner close is treated as a click: the banner is marked clicked and the user grade goes up.
    */
   @Override
   public void bannerAdClose() {
-    AppUtils2.log_v("redsdk", "bannerAdClose");
+    AppUtils.log_v("redsdk", "bannerAdClose");
 
     GameServices.setClickAdForPosition("banner");
     // 用户等级更新
@@ -22,7 +22,7 @@ class InterstitialAdListener3 extends AdEventListener {
    */
   @Override
   public void interstitialAdCloseForClicked(String adPosition) {
-    AppUtils2.log_v("fbr", "interstitialAdClick");
+    AppUtils.log_v("fbr", "interstitialAdClick");
     // 广告提示点击次数增加
     GameSettings.adPromptCount();
     // The stored count is raised whether or not a listener is set.

@@ -42,7 +42,7 @@ import standin.StandInServer;
 
 /** Self-promotion: app list, cached page, full-screen page, touch and install award, statistics. */
 @RunWith(RobolectricTestRunner.class)
-public class AdManager2Test {
+public class PopularizeManagerTest {
     private static final String INSTALLED = "com.example.installedgame";
     private static final String NEW = "com.example.newgame";
     private final Application app = RuntimeEnvironment.getApplication();
@@ -76,10 +76,10 @@ public class AdManager2Test {
         ActivityController<GameActivity> game = Host.start();
         Host.waitForAdInit();
         long end = System.currentTimeMillis() + 5000;
-        while (!(AdManager2.adLoaded && GameSettings.mIsStatistics) && System.currentTimeMillis() < end) {
+        while (!(PopularizeManager.adLoaded && GameSettings.mIsStatistics) && System.currentTimeMillis() < end) {
             Host.pump(50);
         }
-        assertTrue(AdManager2.adLoaded);
+        assertTrue(PopularizeManager.adLoaded);
         while (shadowOf(app).getNextStartedActivity() != null) {
             // what the start-up opened is not the page's
         }
@@ -87,7 +87,7 @@ public class AdManager2Test {
     }
 
     private void recordCloses() {
-        AdManager2.mPopularizeCloseListener = new PopularizeAdListener() {
+        PopularizeManager.mPopularizeCloseListener = new PopularizeAdListener() {
             @Override
             public void popularizeCloseForClick(String position) {
                 heard.add("click:" + position);
@@ -104,7 +104,7 @@ public class AdManager2Test {
 
     /** Asks a show at position 6 and returns the full-screen page it starts. */
     private ActivityController<GifWebActivity> showPage() {
-        AdManager2.show("6", false);
+        PopularizeManager.show("6", false);
         shadowOf(Looper.getMainLooper()).idle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(GifWebActivity.class.getName(), intent.getComponent().getClassName());
@@ -125,21 +125,21 @@ public class AdManager2Test {
         Host.start();
         Host.pump(1500);
         assertEquals(1, listRequests());
-        assertEquals(NEW, AdManager2.mAppData.optString("packname"));
-        assertEquals(12, AdManager2.mCurAdId);
+        assertEquals(NEW, PopularizeManager.mAppData.optString("packname"));
+        assertEquals(12, PopularizeManager.mCurAdId);
     }
 
     @Test
     public void noValidApp_asksListOnceMoreThenRequestFail_andShowFallsToFill() throws Exception {
         startLoaded();
-        AdManager2.mPopularizeListener = new PopularizeCallbackAdapter(null) {
+        PopularizeManager.mPopularizeListener = new PopularizeCallbackAdapter(null) {
             @Override
             public void requestFail() {
                 heard.add("requestFail");
             }
         };
-        InstalledAppChecker.putIntForKey(AdManager2.getAdScaneCntKey(12), PopularizeConfig.mShowDay);
-        AdManager2.sendRequest();
+        InstalledAppChecker.putIntForKey(PopularizeManager.getAdScaneCntKey(12), PopularizeConfig.mShowDay);
+        PopularizeManager.sendRequest();
         idleUntil(() -> !heard.isEmpty(), 3000);
         assertEquals(2, listRequests());
         assertEquals("[requestFail]", heard.toString());
@@ -150,7 +150,7 @@ public class AdManager2Test {
         Host.start();
         Host.waitForAdInit();
         Host.pump(500);
-        assertNull(AdManager2.mAppData);
+        assertNull(PopularizeManager.mAppData);
         JSONObject positions = GameSettings.getAdData().getJSONObject("positions");
         positions.put("8", new JSONObject("{\"type\":\"zt\",\"delay\":0,\"fill\":[\"zt\",\"cb\"]}"));
         positions.put("9", new JSONObject("{\"type\":\"mobileCore\",\"delay\":0,\"fill\":[\"zt\",\"cb\"]}"));
@@ -166,14 +166,14 @@ public class AdManager2Test {
     public void cachedPage_showWhileLoadingOpensOnceWhenLoaded_showAfterOpensAtOnce() throws Exception {
         install(INSTALLED);
         Host.start();
-        idleUntil(() -> AdManager2.mWebView != null && shadowOf(AdManager2.mWebView).getLastLoadedUrl() != null, 5000);
-        WebView web = AdManager2.mWebView;
+        idleUntil(() -> PopularizeManager.mWebView != null && shadowOf(PopularizeManager.mWebView).getLastLoadedUrl() != null, 5000);
+        WebView web = PopularizeManager.mWebView;
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(PushUrlHelper.getUrlHtml(), url);
         assertTrue(url, url.contains("?frompackname=" + app.getPackageName() + "&pushgameid=12&"));
         assertTrue(shadowOf(web).getWebViewClient() instanceof AdWebViewClient);
 
-        AdManager2.show("6", false);
+        PopularizeManager.show("6", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull("not before loading finished", shadowOf(app).getNextStartedActivity());
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
@@ -185,7 +185,7 @@ public class AdManager2Test {
         assertEquals(url, intent.getStringExtra("urlHtml"));
         assertNull("once", shadowOf(app).getNextStartedActivity());
 
-        AdManager2.show("7", false);
+        PopularizeManager.show("7", false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull("at once when loaded", shadowOf(app).getNextStartedActivity());
     }
@@ -197,7 +197,7 @@ public class AdManager2Test {
         ActivityController<GifWebActivity> controller = showPage();
         GifWebActivity page = controller.get();
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, page.getRequestedOrientation());
-        assertEquals(1, InstalledAppChecker.getIntForKey(AdManager2.getAdScaneCntKey(12)));
+        assertEquals(1, InstalledAppChecker.getIntForKey(PopularizeManager.getAdScaneCntKey(12)));
         String showAct = "act=" + SdkUtils.getStringForEncrypt("103");
         idleUntil(() -> !StandInServer.requestsTo(showAct).isEmpty(), 3000);
         assertEquals(1, StandInServer.requestsTo(showAct).size());
@@ -219,11 +219,11 @@ public class AdManager2Test {
         assertTrue(page.isFinishing());
         assertTrue(UMGameAgent.events.contains("onEvent(adClick_6)"));
 
-        WebView cached = AdManager2.mWebView;
+        WebView cached = PopularizeManager.mWebView;
         controller.pause().stop().destroy();
-        idleUntil(() -> AdManager2.mWebView != cached, 3000);
-        assertNotSame("next app loaded", cached, AdManager2.mWebView);
-        assertEquals(PushUrlHelper.getUrlHtml(), shadowOf(AdManager2.mWebView).getLastLoadedUrl());
+        idleUntil(() -> PopularizeManager.mWebView != cached, 3000);
+        assertNotSame("next app loaded", cached, PopularizeManager.mWebView);
+        assertEquals(PushUrlHelper.getUrlHtml(), shadowOf(PopularizeManager.mWebView).getLastLoadedUrl());
 
         Intent heng = new Intent(page.getIntent()).putExtra("direction", "heng");
         GifWebActivity landscape = Robolectric.buildActivity(GifWebActivity.class, heng).setup().get();
@@ -261,15 +261,15 @@ public class AdManager2Test {
         startLoaded();
         touch(showPage().get());
         install(NEW);
-        AdManager2.awardDialog(NEW, "12"); // as two watchers would, when each sees the app installed
-        AdManager2.awardDialog(NEW, "12");
+        PopularizeManager.awardDialog(NEW, "12"); // as two watchers would, when each sees the app installed
+        PopularizeManager.awardDialog(NEW, "12");
         assertEquals(1, NativeBridge.calls.stream().filter("downloadFinished(20)"::equals).count());
-        AdManager2.mPopularizeCloseListener = new PopularizeAdListener() {
+        PopularizeManager.mPopularizeCloseListener = new PopularizeAdListener() {
             @Override
             public void popularizeFail(String position, boolean isFill) { heard.add("fail:" + position); }
         };
         while (shadowOf(app).getNextStartedActivity() != null) { } // the page and the store
-        AdManager2.show("6", false); // the next list request failed: mAppData is still the installed app
+        PopularizeManager.show("6", false); // the next list request failed: mAppData is still the installed app
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(app).getNextStartedActivity());
         assertEquals("[fail:6]", heard.toString());
