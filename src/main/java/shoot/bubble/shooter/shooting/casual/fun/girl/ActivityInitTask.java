@@ -21,9 +21,9 @@ class ActivityInitTask implements Runnable {
         Logger.activity = activity;
         AdConfigManager.mActivity = activity;
         //获取应用的启动次数
-        int l = Logger.getIntForKey(AdConstants.key_launchNum);
+        int launchNum = Logger.getIntForKey(AdConstants.key_launchNum);
         // Every run adds one to the stored launch count, e.g. 4 becomes 5.
-        Logger.putIntForKey(AdConstants.key_launchNum, l + 1);// 记录成功启动游戏的次数
+        Logger.putIntForKey(AdConstants.key_launchNum, launchNum + 1);// 记录成功启动游戏的次数
         AdStrings.init(activity);
         AdConfigManager.init();// 初始化广告参数
     }

@@ -26,7 +26,7 @@ public class AdConfigManager {
 			AdConstants.id_BannerId = ids.optString("admobBanner");
 			AdConstants.id_chartBoostAppId = ids.optString("chartboostId");
 			AdConstants.id_chartBoostAppSignature = ids.optString("chartboostSignature");
-			AdConstants.DEV_HASH = ids.optString("facebook");
+			AdConstants.id_facebookId = ids.optString("facebook");
 			AdConstants.id_inmobiId = ids.optString("inmobi");
 			AdConstants.specialInterstitialType = ids.optInt("specialInterstitialType", 0);
 			String bannerType = ids.optString("bannerType");
@@ -51,7 +51,7 @@ public class AdConfigManager {
 		case chartBoost:
 			return !AdConstants.id_chartBoostAppId.equals("") && !AdConstants.id_chartBoostAppSignature.equals("");
 		case mobilecore:
-			return !AdConstants.DEV_HASH.equals("");
+			return !AdConstants.id_facebookId.equals("");
 		case inmobi:
 			return !AdConstants.id_inmobiId.equals("");
 		default:

@@ -8,8 +8,7 @@ import java.util.Map;
  */
 public class AdConstants {
 	public static final String key_launchNum = "launchNum";
-	// Facebook placement id
-	public static String DEV_HASH = "";
+	public static String id_facebookId = "";
 	public static String id_InterstitialId = "";
 	public static String id_BannerId = "";
 	public static String id_chartBoostAppId = "";

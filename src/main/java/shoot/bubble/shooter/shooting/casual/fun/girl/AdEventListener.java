@@ -1,8 +1,8 @@
 package shoot.bubble.shooter.shooting.casual.fun.girl;
 
 /**
- * Every event is abstract and must be implemented. isAdmobReload marks whether a failed
- * interstitial is to be reloaded.
+ * Every event is abstract and must be implemented. isFill marks whether the failed show was itself
+ * a fill ad.
  */
 public abstract class AdEventListener {
     public abstract void interstitialAdShow(String advertisePosition);
@@ -11,9 +11,9 @@ public abstract class AdEventListener {
 
     public abstract void interstitialAdCloseForClicked(String advertisePosition);
 
-    public abstract void interstitialAdCloseForClickedFb(String advertisePosition, String fbInterstitialId);
+    public abstract void interstitialAdCloseForClickedFb(String advertisePosition, String packName);
 
     public abstract void bannerAdClose();
 
-    public abstract void interstitialAdFail(String advertisePosition, String strError, boolean isAdmobReload);
+    public abstract void interstitialAdFail(String adType, String advertisePosition, boolean isFill);
 }

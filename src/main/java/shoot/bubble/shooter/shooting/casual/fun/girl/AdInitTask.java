@@ -7,14 +7,11 @@ import com.chartboost.sdk.Libraries.CBLogging;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.util.Set;
-
 /**
  * Sets up each configured network, then marks init done and handles queued ad requests.
  * AdManager.activity must already be set.
  */
 class AdInitTask implements Runnable {
-	private String sKey;
 
 	@Override
 	public void run() {
@@ -41,7 +38,7 @@ class AdInitTask implements Runnable {
 			// Only the entry at index 1 gets true as the second argument.
 			for (int i = 0; i < AdManager.fbMgrQueue.length; i++) {
 				AdManager.fbMgrQueue[i] = AdManager.createFbMgr(
-						AdConstants.DEV_HASH, i == 1, "facebook");
+						AdConstants.id_facebookId, i == 1, "facebook");
 			}
 		}
 		//inmobi
@@ -66,18 +63,15 @@ class AdInitTask implements Runnable {
 		// Listener
 		AdManager.interstitial.setAdListener(AdManager.adListener);
 
-		Set<String> keySet = AdConstants.interstitialIdMap
-				.keySet();
 		// Each key in interstitialIdMap becomes a position with its own ad, stored under the same
 		// key. Its listener reloads with that key.
-		for (String sIndex : keySet) {
+		for (String position : AdConstants.interstitialIdMap.keySet()) {
 			InterstitialAd tempAd = new InterstitialAd(AdManager.activity);
-			sKey = AdConstants.interstitialIdMap.get(sIndex);
-			tempAd.setAdUnitId(sKey);
+			tempAd.setAdUnitId(AdConstants.interstitialIdMap.get(position));
 			tempAd.setAdListener(new PositionInterstitialAdListener(this,
-					sIndex));
-			AdManager.InterstitialAdMap.put(sIndex, tempAd);
-			AdManager.interstitialRequest(sIndex, 0);
+					position));
+			AdManager.InterstitialAdMap.put(position, tempAd);
+			AdManager.interstitialRequest(position, 0);
 		}
 
 		// Set only after every interstitial is created, and before the start hook and queued

@@ -41,8 +41,8 @@ public class AdManager {
 	public static AdView adView = null;
 	public static com.facebook.ads.AdView adView_facebook = null;
 	public static LinearLayout adViewLayout = null;
-	public static int bananaViewTop = 0;
-	public static int bananaViewBottom = 0;
+	public static int bannerViewTop = 0;
+	public static int bannerViewBottom = 0;
 	private static String mAdPosition = "";
 	private static final List<Runnable> mStackAd = new ArrayList<Runnable>();
 
@@ -212,7 +212,7 @@ public class AdManager {
 	}
 
 	public static void bannerReset_facebook(boolean isReload) {
-		bannerReset_fb(AdConstants.DEV_HASH, isReload);
+		bannerReset_fb(AdConstants.id_facebookId, isReload);
 	}
 
 	public static void bannerReset_inmobi(boolean isReload) {

@@ -4,11 +4,11 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * Relays ad-prompt events and click counters to native code.
  */
 class AdPromptCallbackAdapter extends AdPromptCallback {
-    final GameActivity this$0;
+    final GameActivity activity;
 
     AdPromptCallbackAdapter(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

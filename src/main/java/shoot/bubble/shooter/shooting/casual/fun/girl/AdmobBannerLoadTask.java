@@ -6,7 +6,7 @@ class AdmobBannerLoadTask implements Runnable {
 
 	@Override
 	public void run() {
-		//admod的请求加载
+		//admob的请求加载
 		AdRequest adRequest = new AdRequest.Builder().build();
 		// A fresh request on each run, with no targeting or extras.
 		AdManager.adView.loadAd(adRequest);

@@ -16,16 +16,15 @@ class AdmobInterstitialShowTask implements Runnable {
 	}
 	@Override
 	public void run() {
-		InterstitialAd isAd = AdManager.InterstitialAdMap
+		InterstitialAd ad = AdManager.InterstitialAdMap
 				.get(position);
-		if(isAd == null){
-			isAd = AdManager.interstitial;
+		if(ad == null){
+			ad = AdManager.interstitial;
 		}
 		// When the position has no entry, AdManager.interstitial must already be created.
-		if (isAd.isLoaded()) {
-			isAd.show();
-			boolean isSpecial = AdConfigManager.isSpecialInterstitial();
-			if (isSpecial) {
+		if (ad.isLoaded()) {
+			ad.show();
+			if (AdConfigManager.isSpecialInterstitial()) {
 				int inType = TransitionAnim.in5;
 				// Checks run from the highest value down. For example, 7 gives in5, and 1, 0 or a
 				// negative value gives in1. The initial in5 is always replaced.

@@ -22,8 +22,8 @@ public class AppFacade {
 		BackgroundMonitor.onResume();
 	}
 	
-	public static void setBackgroundListener(BackgroundListener bL){
-		BackgroundMonitor.setBackgroundListener(bL);
+	public static void setBackgroundListener(BackgroundListener listener){
+		BackgroundMonitor.setBackgroundListener(listener);
 	}
 	
 	public static void createShortCut(int nameId,int iconId){

@@ -9,8 +9,7 @@ public class AppRecordStore {
 	public static String key_waitAppSetFb = "waitAppSetFacebook";
 	//取集合中全部App
 	public static Set<String> getAppSet(String appSet) {
-		Set<String> set = SdkUtils.getStringSetForKey(appSet);
-		return set;
+		return SdkUtils.getStringSetForKey(appSet);
 	}
 	//删除全部
 	public static void removeAllForAppSet(String appSet) {
@@ -49,7 +48,7 @@ public class AppRecordStore {
 		Date dt = new Date();
 		long newtime = dt.getTime()/(1000 *60 * 60);
 		long oldtime = SdkUtils.getLongForKey(packName+"_time");
-		return (newtime - oldtime > 12 || newtime < oldtime)?true:false;
+		return newtime - oldtime > 12 || newtime < oldtime;
 	}
 	public static void putTimeForString(String key) {
 		Date dt = new Date();
@@ -60,7 +59,7 @@ public class AppRecordStore {
 		Date dt = new Date();
 		long newtime = dt.getTime()/1000;
 		long oldtime = SdkUtils.getLongForKey(key+"_time");
-		return (newtime - oldtime > sec || newtime < oldtime)?true:false;
+		return newtime - oldtime > sec || newtime < oldtime;
 	}
 	public static void putAwardNumForApp(String packName,int awardNum) {
 		SdkUtils.putIntForKey(packName+"_awardNum", awardNum);

@@ -72,7 +72,7 @@ public class AppUtils {
 		}
 	  @SuppressLint("NewApi")
 	public static long getBitmapSize(Bitmap bitmap){
-	        if (Build.VERSION.SDK_INT >= 12) { // API 12
+	        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
 	            return bitmap.getByteCount();
 	        }
 	        // Pre HC-MR1

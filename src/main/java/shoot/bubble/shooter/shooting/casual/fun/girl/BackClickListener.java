@@ -12,7 +12,7 @@ class BackClickListener implements View.OnClickListener{
 		this.gifWebView = gifWebView;
 	}
     @Override
-	public void onClick(View arg0) {
+	public void onClick(View view) {
 		gifWebView.mActivity.onBackPressed();
 	}
 }

@@ -44,8 +44,8 @@ public class BackgroundMonitor {
 		}
 	}
 	
-	public static void setBackgroundListener(BackgroundListener bL){
-		mBackgroundListener = bL;
+	public static void setBackgroundListener(BackgroundListener listener){
+		mBackgroundListener = listener;
 	}
 	
 	/**
@@ -73,7 +73,7 @@ public class BackgroundMonitor {
 		}
 		for (RunningAppProcessInfo appProcess : appProcesses) {
 			if (appProcess.processName.equals(packageName)
-					&& appProcess.importance == 130) {
+					&& appProcess.importance == RunningAppProcessInfo.IMPORTANCE_PERCEPTIBLE_PRE_26) {
 				return false;
 			}
 		}

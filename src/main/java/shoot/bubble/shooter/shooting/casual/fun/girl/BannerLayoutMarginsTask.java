@@ -12,8 +12,8 @@ class BannerLayoutMarginsTask implements Runnable {
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
 				FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
 		// 上下距离
-		params.setMargins(0, AdManager.bananaViewTop, 0,
-				AdManager.bananaViewBottom);
+		params.setMargins(0, AdManager.bannerViewTop, 0,
+				AdManager.bannerViewBottom);
 		AdManager.adViewLayout.setLayoutParams(params);
 	}
 

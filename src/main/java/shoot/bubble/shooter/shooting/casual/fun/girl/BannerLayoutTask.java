@@ -11,10 +11,10 @@ class BannerLayoutTask implements Runnable {
 	@Override
 	public void run() {
 
-		LitebananaMargins();
+		setBannerMargins();
 	}
 
-	private void LitebananaMargins() {
+	private void setBannerMargins() {
 		// Full width and content height. Only the top and bottom margins come from AdManager, read
 		// at run time.
 		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -22,8 +22,8 @@ class BannerLayoutTask implements Runnable {
                 FrameLayout.LayoutParams.WRAP_CONTENT);
 
 		// 上下距离
-		params.setMargins(0, AdManager.bananaViewTop, 0,
-				AdManager.bananaViewBottom);
+		params.setMargins(0, AdManager.bannerViewTop, 0,
+				AdManager.bannerViewBottom);
 
 		AdManager.adViewLayout.setLayoutParams(params);
 	}

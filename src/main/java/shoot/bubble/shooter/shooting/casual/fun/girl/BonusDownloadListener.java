@@ -5,11 +5,11 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * event.
  */
 class BonusDownloadListener extends AdEventAdapter {
-    final GameActivity this$0;
+    final GameActivity activity;
 
     BonusDownloadListener(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

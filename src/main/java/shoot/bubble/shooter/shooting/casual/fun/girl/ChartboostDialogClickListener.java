@@ -23,7 +23,7 @@ class ChartboostDialogClickListener implements DialogInterface.OnClickListener {
 				AdManager.mAdmobListener
 						.clickChartboostButton(AdManager.getAdPosition());
 			}
-			Chartboost.showInterstitial("Leaderboard");
+			Chartboost.showInterstitial(AdManager.cbLocation);
 		}
 	}
 

@@ -3,8 +3,8 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 import org.json.JSONObject;
 
 /**
- * Builds server request URLs. Each method that returns an array puts the primary host at index 0
- * and the secondary host at index 1, and both use the identical query string.
+ * Builds server request URLs. The two-host lists put the primary host at index 0 and the secondary
+ * host at index 1, and both use the identical query string.
  */
 public class ChartboostUrlBuilder{
 	private static String mUrl = "http://ads.adserver.example/sdkaccount/wwwsdk/getaccount.php";
@@ -14,7 +14,7 @@ public class ChartboostUrlBuilder{
 	private static String mAdIdUrl = "http://ads.adserver.example/sdkaccount/wwwsdk/gateway.php";
 	private static String mAdIdUrl2 = "http://ads2.adserver.example/sdkaccount/wwwsdk/gateway.php";
 	private static String mLevelUpdateUrl = "http://update.adserver.example/sdkaccount/wwwsdk/gateway.php";
-	private static String mLevel = "http://ads2.adserver.example/appfloor/selfpush/gameframe/www/wwwroot/saveFloorMes.php";
+	private static String mLevelDataUrl = "http://ads2.adserver.example/appfloor/selfpush/gameframe/www/wwwroot/saveFloorMes.php";
 	private static void log_v(String tag, String log) {
 	}
 	/**
@@ -102,9 +102,8 @@ public class ChartboostUrlBuilder{
 			sTest = "";
 		}
 		
-		String url = mLevelUpdateUrl + "?act=" + sAct
+		return mLevelUpdateUrl + "?act=" + sAct
 					+ "&data=" + sData + sTest;
-		return url;
 	}
 	
 	/**
@@ -114,7 +113,7 @@ public class ChartboostUrlBuilder{
 	public static String[] getLevelDataUrlListFromParameter(String packname, String param){
 		String[] url = new String[1];
 		String parameter = "?packname=" + packname + "&" + param;
-		url[0] = mLevel + parameter;
+		url[0] = mLevelDataUrl + parameter;
 		return url;
 	}
 }

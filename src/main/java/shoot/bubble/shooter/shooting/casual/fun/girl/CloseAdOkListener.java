@@ -17,7 +17,7 @@ class CloseAdOkListener implements DialogInterface.OnClickListener {
   @Override
   public void onClick(DialogInterface dialog, int which) {
     dialog.dismiss();
-    GameSettings.updateNativeTime("CloseCurrentDayAd");
+    GameSettings.updateNativeTime(GameSettings.key_closeCurrentDayAd);
     GameServices.onEvent("closeAdOk");
   }
 }

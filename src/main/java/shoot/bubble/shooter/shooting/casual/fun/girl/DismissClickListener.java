@@ -8,8 +8,8 @@ class DismissClickListener implements DialogInterface.OnClickListener {
 		this.task = task;
 	}
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// The only button simply closes the dialog.
-		arg0.dismiss();
+		dialog.dismiss();
 	}
 }

@@ -4,11 +4,11 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * Relays login, share, profile and friend events to native code.
  */
 class FacebookCallbackAdapter extends FacebookCallback {
-    final GameActivity this$0;
+    final GameActivity activity;
 
     FacebookCallbackAdapter(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

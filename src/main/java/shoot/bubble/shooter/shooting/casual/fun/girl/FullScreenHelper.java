@@ -19,8 +19,8 @@ public class FullScreenHelper {
 		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			View decorView = mActivity.getWindow().getDecorView();
 		    
-			// Adds to the current flags instead of replacing them. Each flag is gated on the API
-			// level that introduced it.
+			// Adds to the current flags instead of replacing them. Each group of flags is gated on an
+			// API level.
 			int uiOptions = decorView.getSystemUiVisibility();
 			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
 				uiOptions |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
@@ -33,8 +33,8 @@ public class FullScreenHelper {
 						 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
 			}
 		    
-			if(android.os.Build.VERSION.SDK_INT >= 18) {
-				uiOptions |= 0x00001000;
+			if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
+				uiOptions |= View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
 			}
 		    
 			decorView.setSystemUiVisibility(uiOptions);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.WindowManager;
 
 import java.util.ArrayList;
 
@@ -53,7 +54,8 @@ public class GameActivity extends BaseGameActivity {
         nativeDataLoader.readDataFromSDCard();
 
         //keep the screen on
-        getWindow().setFlags(128, 128);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
@@ -123,10 +125,10 @@ public class GameActivity extends BaseGameActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // GameServices gets the first chance to handle back. Native code is asked only when it
             // declines, and the ad is shown only when native code returns true.
-            boolean scHandle = GameServices.onBackPressed();
-            if (scHandle == false) {
+            boolean handled = GameServices.onBackPressed();
+            if (!handled) {
                 boolean selectNo = NativeBridge.onBackKeyPressed();
-                if (selectNo == true) {
+                if (selectNo) {
                     GameServices.showAdReturnIsButtonValid("7");
                 }
             }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.text.format.DateUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -45,7 +46,7 @@ public class GameSettings {
 	private static final String settingName = "redSdk_settings";
 	private static final String key_adData = "adData";
 	private static final String key_freeVipStart = "freeVipStart";
-	private static final String key_closeCurrentDayAd = "CloseCurrentDayAd";
+	static final String key_closeCurrentDayAd = "CloseCurrentDayAd";
 	private static final String key_showAdInterval = "showAdForIntervalSec";
 	private static final String key_levelData = "levelData";
 	private static final String key_rewardAppSetFb = "rewardAppSetFacebook";
@@ -119,11 +120,11 @@ public class GameSettings {
 			} catch (Exception e2) {
 			}
 		}
-		int top = mAdData.optInt("bannerTop", AdManager.bananaViewTop);
-		int bottom = mAdData.optInt("bannerBottom", AdManager.bananaViewBottom);
-		if (top != AdManager.bananaViewTop || bottom != AdManager.bananaViewBottom) {
-			AdManager.bananaViewTop = top;
-			AdManager.bananaViewBottom = bottom;
+		int top = mAdData.optInt("bannerTop", AdManager.bannerViewTop);
+		int bottom = mAdData.optInt("bannerBottom", AdManager.bannerViewBottom);
+		if (top != AdManager.bannerViewTop || bottom != AdManager.bannerViewBottom) {
+			AdManager.bannerViewTop = top;
+			AdManager.bannerViewBottom = bottom;
 			if (AdManager.adViewLayout != null) {
 				GameServices.mActivity.runOnUiThread(new BannerLayoutMarginsTask());
 			}
@@ -291,7 +292,7 @@ public class GameSettings {
 		if (AppRecordStore.isPackNameForAppSet(key_rewardAppSetFb, packName)) {
 			AppRecordStore.removePackNameForAppSet(key_rewardAppSetFb, packName);
 			putStringForKey(key_freeVipStart, String.valueOf(System.currentTimeMillis()));
-			startFreeVip(fbr_noAdHours * 3600000L);
+			startFreeVip(fbr_noAdHours * DateUtils.HOUR_IN_MILLIS);
 		}
 	}
 
@@ -311,7 +312,7 @@ public class GameSettings {
 	public static void checkUserTaskFb() {
 		String start = getStringForKey(key_freeVipStart);
 		if (!start.equals("")) {
-			long left = Long.parseLong(start) + fbr_noAdHours * 3600000L - System.currentTimeMillis();
+			long left = Long.parseLong(start) + fbr_noAdHours * DateUtils.HOUR_IN_MILLIS - System.currentTimeMillis();
 			if (left > 0) {
 				startFreeVip(left);
 			} else {
@@ -338,7 +339,7 @@ public class GameSettings {
 			}
 			long firstInstall = GameServices.mActivity.getPackageManager()
 					.getPackageInfo(GameServices.mActivity.getPackageName(), 0).firstInstallTime;
-			if ((System.currentTimeMillis() - firstInstall) / 86400000L < Integer.parseInt(days)) {
+			if ((System.currentTimeMillis() - firstInstall) / DateUtils.DAY_IN_MILLIS < Integer.parseInt(days)) {
 				return;
 			}
 			GameServices.mActivity.runOnUiThread(new Runnable() {

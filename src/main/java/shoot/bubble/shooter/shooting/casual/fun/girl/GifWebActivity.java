@@ -46,8 +46,8 @@ public class GifWebActivity extends Activity{
         InstalledAppChecker.log_v("devlog",
                 "网页请求地址：:" + PushUrlHelper.getUrlHtml());
        
-        LinearLayout relativeLayout = new LinearLayout(this);
-        relativeLayout.setGravity(Gravity.CENTER);
+        LinearLayout progressLayout = new LinearLayout(this);
+        progressLayout.setGravity(Gravity.CENTER);
         
         final ProgressBar bar = new ProgressBar(this);
         
@@ -59,12 +59,12 @@ public class GifWebActivity extends Activity{
         GifWebView gifView = new GifWebView(this, urlHtml,direction);
         gifView.setWebViewClient(new PageFinishedClient(this, bar));
         
-        relativeLayout.addView(bar);
+        progressLayout.addView(bar);
         // The web view is set first and the spinner layout added after it, so the spinner is drawn
         // on top.
         setContentView(gifView,new LayoutParams(LayoutParams.FILL_PARENT,
                                                     LayoutParams.FILL_PARENT));
-        addContentView(relativeLayout, new LayoutParams(LayoutParams.FILL_PARENT,
+        addContentView(progressLayout, new LayoutParams(LayoutParams.FILL_PARENT,
                                         LayoutParams.FILL_PARENT));
     }
 	

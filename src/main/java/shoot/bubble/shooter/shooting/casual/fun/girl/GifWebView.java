@@ -7,7 +7,6 @@ import android.graphics.Color;
 import android.view.Display;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.OvershootInterpolator;
@@ -105,8 +104,7 @@ public class GifWebView extends WebView{
 	 * close callbacks as GifWebActivity.
 	 */
 	public void onEndAnim(){
-		WindowManager windowManager = mActivity.getWindowManager();
-		Display display = windowManager.getDefaultDisplay();
+		Display display = mActivity.getWindowManager().getDefaultDisplay();
 		TranslateAnimation mAnimation=new TranslateAnimation(0, display.getWidth(), 0, 0);
 		mAnimation.setInterpolator(new OvershootInterpolator());
 		mAnimation.setDuration(1000);

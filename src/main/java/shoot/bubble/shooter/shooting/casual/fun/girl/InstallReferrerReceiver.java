@@ -10,9 +10,9 @@ public class InstallReferrerReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, final Intent intent) {
         // Null means no broadcast has been handled yet, so the first one is always forwarded. The
         // stored value is epoch milliseconds kept as a decimal string.
-        final String receiveTStore = PreferenceStore.getInstance().getString("referrer_timestamp");
+        final String lastReceiveTime = PreferenceStore.getInstance().getString("referrer_timestamp");
         // Ignore broadcasts arriving within 2 seconds of the last handled one
-        if (receiveTStore == null || System.currentTimeMillis() - Long.valueOf(receiveTStore) >= 2000) {
+        if (lastReceiveTime == null || System.currentTimeMillis() - Long.valueOf(lastReceiveTime) >= 2000) {
             AppsFlyerLogger.afLog("SingleInstallBroadcastReceiver called");
             ReferrerReceiver.getInstance().onReceive(context, intent);
             // The timestamp is written after forwarding, so the 2-second window starts at the last

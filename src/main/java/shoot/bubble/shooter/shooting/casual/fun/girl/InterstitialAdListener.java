@@ -28,7 +28,7 @@ class InterstitialAdListener extends AdListener {
         AdManager.interstitialRequest("0", 0);
 
         //The closed ad had been clicked
-        if (AdManager.mIsClickInterstitial == true) {
+        if (AdManager.mIsClickInterstitial) {
             // The flag is cleared before the callback, so a later close without a click is not
             // reported as clicked.
             AdManager.mIsClickInterstitial = false;

@@ -130,8 +130,7 @@ public class OfferTrackingHelper {
             Class[] parms = {};
             Method m = telephonyManager.getClass().getMethod("getDeviceId", parms);
             Object[] args = {};
-            Object result = m.invoke(telephonyManager, args);
-            String deviceId = (String) result;
+            String deviceId = (String) m.invoke(telephonyManager, args);
 
             if ( deviceId != null ) {
                 imei = deviceId;

@@ -18,10 +18,10 @@ class OnlineConfigListener implements UmengOnlineConfigureListener {
   }
 
   @Override
-  public void onDataReceived(JSONObject arg0) {
+  public void onDataReceived(JSONObject data) {
     // The payload may be null; it is only logged, and the task starts either way.
-    if (arg0 != null)
-      AppUtils.log_v("ScheduledExecutorService", arg0.toString());
+    if (data != null)
+      AppUtils.log_v("ScheduledExecutorService", data.toString());
     new Thread(runnable).start();
 
     AppUtils.log_v("ScheduledExecutorService", "开始第一次加载um数据");

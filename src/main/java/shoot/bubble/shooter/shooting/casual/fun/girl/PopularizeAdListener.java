@@ -3,7 +3,7 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 /**
  * Click handling here follows the same steps as RedSdkAdListener.
  */
-class PopularizeAdListener extends PopularizeCallback2 {
+class PopularizeAdListener extends PopularizeEventListener {
 	@Override
 	public void popularizeCloseForClick(String position) {
 		AppUtils.log_v("redsdk", "popularizeClick");
@@ -69,8 +69,7 @@ class PopularizeAdListener extends PopularizeCallback2 {
 	@Override
 	public void popularizeFail(String position, boolean isFill) {
 		// Only fill failures fall back to a fill ad, always with type "popularize".
-		String adType2 = "popularize";
 		if (isFill)
-			GameServices.showFillAd(adType2, position);
+			GameServices.showFillAd("popularize", position);
 	}
 }

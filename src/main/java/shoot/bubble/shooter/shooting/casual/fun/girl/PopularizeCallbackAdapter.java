@@ -4,11 +4,11 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * Passes only the count to native code, with no bonus-gem event.
  */
 class PopularizeCallbackAdapter extends PopularizeCallback {
-    final GameActivity this$0;
+    final GameActivity activity;
 
     PopularizeCallbackAdapter(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

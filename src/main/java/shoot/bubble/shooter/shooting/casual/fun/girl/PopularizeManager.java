@@ -26,7 +26,7 @@ public class PopularizeManager {
 	public static String mShowPackName = "";
 	public static boolean isClickPopularize = false;
 	public static PopularizeCallback mPopularizeListener = null;
-	public static PopularizeCallback2 mPopularizeCloseListener = null;
+	public static PopularizeEventListener mPopularizeCloseListener = null;
 	static JSONArray mAppList = new JSONArray();
 	static WebView mWebView = null;
 	private static boolean isInstallWatcherStarted = false;

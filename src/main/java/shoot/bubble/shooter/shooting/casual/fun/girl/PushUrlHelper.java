@@ -40,8 +40,7 @@ public class PushUrlHelper {
             sData = SdkUtils.getStringForEncrypt(sData);
             sTest = "";
         }
-		String urlAddress = mUrlAddress + "?act="+sAct+"&data="+ sData + sTest;
-		return urlAddress;
+		return mUrlAddress + "?act="+sAct+"&data="+ sData + sTest;
 	}
 	public static JSONObject getJSONObjectForInputStream(InputStream inputStream) {
 		String data_string = SdkUtils.getStringForInputStream(inputStream);

@@ -5,11 +5,11 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
  * same order.
  */
 class RedSdkCallbackAdapter extends RedSdkCallback {
-    final GameActivity this$0;
+    final GameActivity activity;
 
     RedSdkCallbackAdapter(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

@@ -29,13 +29,13 @@ public class ReferrerActivity extends Activity {
 				Uri data = intent.getData();
 				if (data != null) {
 					// 存储referrerChannel
-	                putReferrerChannel(ReferrerActivity.this,data.toString());
+	                putReferrerChannel(this,data.toString());
 					Log.v("referrer", "GizmosActivity:"+data.toString());
 					String packname = getPackageName();
 					//language
 					String language = getLanguage();
 					//versionCode
-					int versionCode = getVersionCode(ReferrerActivity.this);
+					int versionCode = getVersionCode(this);
 					ReferrerUploadTask referrerUploadTask = new ReferrerUploadTask(this, language, versionCode, data,
 								packname);
 					//referrer
@@ -71,13 +71,11 @@ public class ReferrerActivity extends Activity {
 	//返回language
 	public static String getLanguage()
 	{
-		String language = Locale.getDefault().getLanguage();
-		return language;
+		return Locale.getDefault().getLanguage();
 	}
 
 	public static String getUrlFromParameter(int act, JSONObject data) {
-		String urlAddress = mUrlAddress + "?act="+act+"&data="+ Uri.encode("["+ data.toString() + "]") + "&test=1";
-		return urlAddress;
+		return mUrlAddress + "?act="+act+"&data="+ Uri.encode("["+ data.toString() + "]") + "&test=1";
 	}
 	
 	public static InputStream getInputStreamFromUrl(String urlAddress)

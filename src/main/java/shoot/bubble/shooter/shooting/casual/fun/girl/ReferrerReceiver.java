@@ -6,7 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import java.io.InputStream;
 import java.net.URLEncoder;
 
 /**
@@ -83,8 +82,7 @@ public class ReferrerReceiver {
 				@Override
 				public void run() {
 					try {
-						InputStream in = OfferTrackingHelper.getInputStreamFromUrl(url);
-						in.close();
+						OfferTrackingHelper.getInputStreamFromUrl(url).close();
 						AppsFlyerLogger.afLog("launch reported");
 					} catch (Exception e) {
 						AppsFlyerLogger.afLogE("launch report failed", e);

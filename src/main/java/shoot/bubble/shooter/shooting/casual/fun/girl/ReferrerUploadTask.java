@@ -11,16 +11,16 @@ class ReferrerUploadTask implements Runnable {
 	final ReferrerActivity referrerActivity;
 	private final String language;
 	private final int versionCode;
-	private final Uri data;
+	private final Uri referrerUri;
 	private final String packname;
 
 	ReferrerUploadTask(ReferrerActivity referrerActivity, String language,
-			int versionCode, Uri data, String packname) {
+			int versionCode, Uri referrerUri, String packname) {
 		super();
 		this.referrerActivity = referrerActivity;
 		this.language = language;
 		this.versionCode = versionCode;
-		this.data = data;
+		this.referrerUri = referrerUri;
 		this.packname = packname;
 	}
 
@@ -31,7 +31,7 @@ class ReferrerUploadTask implements Runnable {
 			JSONObject info = new JSONObject();
 			info.put("language", language);
 			info.put("versionCode", versionCode);
-			String referrer_urlEncode = URLEncoder.encode(new String(data.toString().getBytes(),
+			String referrer_urlEncode = URLEncoder.encode(new String(referrerUri.toString().getBytes(),
 					"UTF-8"), "UTF-8");
 			info.put("referrer", referrer_urlEncode);
 			

@@ -9,11 +9,11 @@ import java.util.List;
  */
 class StorageNamesProvider implements AppDataFileNames {
 
-    final GameActivity this$0;
+    final GameActivity activity;
 
     StorageNamesProvider(GameActivity activity) {
         super();
-        this$0 = activity;
+        this.activity = activity;
     }
 
     @Override

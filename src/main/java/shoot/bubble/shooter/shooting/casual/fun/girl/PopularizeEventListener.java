@@ -3,7 +3,7 @@ package shoot.bubble.shooter.shooting.casual.fun.girl;
 /**
  * Show, click, close and failure of the self-promotion page. Every method is an empty default.
  */
-public abstract class PopularizeCallback2 {
+public abstract class PopularizeEventListener {
 	public void popularizeCloseForClick(String position) {
 	}
 
